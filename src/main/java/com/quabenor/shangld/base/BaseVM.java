@@ -209,7 +209,7 @@ public abstract class BaseVM extends BaseViewModel<MyRepository> {
      * @param showMsg  失败时是否提示信息
      * @param observer 原始的返回数据
      */
-    public <T> void addReuest(int httpType, boolean dialog, boolean showMsg, Observable<CommonResponse<T>> observer) {
+    public <T> void addReuest(int httpType, boolean dialog, boolean showMsg, Observable<? extends CommonResponse> observer) {
         // Offline requests never subscribe: they post code -101 on _response and 101 on _ui
         // immediately. LiveData setValue needs the main thread, so call this method from it.
         if (!NetworkUtil.isNetworkAvailable(getApplication())) {

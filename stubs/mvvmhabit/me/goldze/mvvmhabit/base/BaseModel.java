@@ -1,0 +1,7 @@
+package me.goldze.mvvmhabit.base;
+
+/**
+ * Stand-in for MVVMHabit's BaseModel: the marker base class of a view model's data source.
+ */
+public class BaseModel {
+}
