@@ -408,7 +408,7 @@ public class MyJDOrderActivity extends BaseA<ActivityMyOrderJdBinding, OrderVm> 
         if (detailEntity != null && !TextUtils.isEmpty(detailEntity.getDueTime())) {
             String dueDate = DateUtil.dealDateFormat(detailEntity.getDueTime());
             // Remaining time is the distance from now to the formatted due time.
-            String total = DateUtil.getDistanceTimes(DateUtil.getCurrent(), dueDate);
+            long total = DateUtil.getDistanceTimes(DateUtil.getCurrent(), dueDate);
             CountDownUtil.initData(total);
             // Any running timer is cancelled first, so only one countdown ticks, even when the
             // detail is reloaded.
