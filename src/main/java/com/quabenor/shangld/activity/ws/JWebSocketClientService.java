@@ -116,7 +116,7 @@ public class JWebSocketClientService extends Service {
             infoEntity = MyApplication.getApp().getInfoEntity();
         if (loginEntity == null)
             loginEntity = MyApplication.getApp().getLoginEntity();
-        URI uri = URI.create("ws://api.chat.example/ws/yuany/openservice?ukey=" + infoEntity.getUserInfo().getMemberPhone() + "_" + loginEntity.getUser_id() + "_" + infoEntity.getUserInfo().getMemberName() + "&type=1");
+        URI uri = URI.create(MyApplication.getSocketUrl() + "?ukey=" + infoEntity.getUserInfo().getMemberPhone() + "_" + loginEntity.getUser_id() + "_" + infoEntity.getUserInfo().getMemberName() + "&type=1");
         client = new JWebSocketClient(uri) {
             @Override
             public void onMessage(String message) {
