@@ -1,0 +1,211 @@
+package com.quabenor.shangld;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import com.quabenor.shangld.activity.LoginActivity;
+import com.quabenor.shangld.activity.SplashActivity;
+import com.quabenor.shangld.activity.ws.JWebSocketClientService;
+import com.quabenor.shangld.app.MyApplication;
+import com.quabenor.shangld.databinding.ActivityLoginCodeBinding;
+
+import org.junit.After;
+import org.junit.Assert;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import standin.backend.Backend;
+
+/**
+ * Runs the app under Robolectric against the backend stand-in, which one JVM starts once and the
+ * app reaches through its settings. Activities start each other as Android would: the intent one
+ * screen starts is launched by {@link #next}.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public abstract class AppTest {
+    protected static Backend backend;
+    private static int phones = 0;
+    protected final List<ActivityController<?>> controllers = new ArrayList<>();
+    /** the chat socket service, created, bound and started as Android would when the app asks */
+    protected ServiceController<JWebSocketClientService> socketService;
+    private int startId;
+
+    private static AppTest current;
+
+    @Before
+    public void startBackend() throws Exception {
+        current = this;
+        if (backend == null) {
+            backend = Backend.start(0);
+            System.setProperty("shangld.baseUrl", backend.baseUrl());
+            System.setProperty("shangld.socketUrl", backend.socketUrl().replaceAll("\\?$", ""));
+            System.setProperty("shangld.uploadHost", backend.uploadHost());
+        }
+        Shadows.shadowOf(MyApplication.getApp()).grantPermissions(
+                "android.permission.READ_PHONE_STATE", "android.permission.WRITE_EXTERNAL_STORAGE",
+                "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA",
+                "android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION",
+                "android.permission.CALL_PHONE");
+        socketService = Robolectric.buildService(JWebSocketClientService.class).create();
+        Intent bind = new Intent(MyApplication.getApp(), JWebSocketClientService.class);
+        Shadows.shadowOf(MyApplication.getApp()).setComponentNameAndServiceForBindServiceForIntent(
+                bind, bind.getComponent(), socketService.get().onBind(bind));
+    }
+
+    @After
+    public void stopSocketService() {
+        socketService.destroy();
+    }
+
+    /** runs the main looper, and hands each startService the app made to its service */
+    protected static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        AppTest test = current;
+        Intent started;
+        while (test != null && (started = Shadows.shadowOf(MyApplication.getApp()).getNextStartedService()) != null) {
+            if (JWebSocketClientService.class.getName().equals(started.getComponent().getClassName())) {
+                test.socketService.withIntent(started).startCommand(0, ++test.startId);
+            }
+        }
+    }
+
+    /** a phone number no earlier test of this JVM used */
+    protected static String newPhone() {
+        return String.format("1390000%04d", ++phones + (int) (ProcessHandle.current().pid() % 100) * 100);
+    }
+
+    /** runs the main looper until cond holds, giving the app's network threads time (10 s at most) */
+    protected static void waitFor(String what, BooleanSupplier cond) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!cond.getAsBoolean()) {
+            idle();
+            if (cond.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                Assert.fail("timed out waiting for " + what);
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    /** lets the app's clock run forward, firing what it posted for later */
+    protected static void pass(Duration d) {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(d);
+    }
+
+    protected <A extends Activity> A launch(Intent intent) {
+        @SuppressWarnings("unchecked")
+        ActivityController<A> c = (ActivityController<A>) Robolectric.buildActivity(activityClass(intent), intent);
+        controllers.add(c);
+        c.setup();
+        return c.get();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> activityClass(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    protected <A extends Activity> A launch(Class<A> cls) {
+        return launch(new Intent(MyApplication.getApp(), cls));
+    }
+
+    /** waits until some screen starts an activity of cls, then launches that intent */
+    protected <A extends Activity> A next(Class<A> cls) {
+        Intent[] started = new Intent[1];
+        waitFor(cls.getSimpleName() + " to be started", () -> {
+            Intent i = Shadows.shadowOf(MyApplication.getApp()).getNextStartedActivity();
+            while (i != null && !cls.getName().equals(i.getComponent().getClassName())) {
+                i = Shadows.shadowOf(MyApplication.getApp()).getNextStartedActivity();
+            }
+            started[0] = i;
+            return i != null;
+        });
+        return launch(started[0]);
+    }
+
+    /** the screen's data binding (BaseActivity's binding field) */
+    @SuppressWarnings("unchecked")
+    protected static <B> B binding(Object screen) {
+        try {
+            Class<?> c = screen.getClass();
+            while (!c.getSimpleName().equals("BaseActivity") && !c.getSimpleName().equals("BaseFragment")) {
+                c = c.getSuperclass();
+            }
+            Field f = c.getDeclaredField("binding");
+            f.setAccessible(true);
+            return (B) f.get(screen);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    protected static void click(View v) {
+        Assert.assertTrue(v.performClick());
+        idle();
+    }
+
+    protected static void click(Activity a, int id) {
+        View v = a.findViewById(id);
+        Assert.assertNotNull("no view " + a.getResources().getResourceEntryName(id), v);
+        click(v);
+    }
+
+    /** logs in with an SMS code through the app's own login screen; returns MainActivity */
+    protected MainActivity login(String phone) {
+        LoginActivity login = launch(LoginActivity.class);
+        ActivityLoginCodeBinding b = binding(login);
+        click(b.tvLoginType);
+        b.etPhone.setText(phone);
+        click(b.tvGetCode);
+        waitFor("the SMS code", () -> backend.smsCode(phone, 0) != null);
+        b.etPhoneCode.setText(backend.smsCode(phone, 0));
+        click(b.isAgree);
+        click(b.tvLogin);
+        return next(MainActivity.class);
+    }
+
+    /** draws the activity's window into target/screens/name.png */
+    protected static void screenshot(Activity a, String name) throws Exception {
+        View root = a.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File dir = new File("target/screens");
+        dir.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(dir, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    protected SplashActivity splash() {
+        return launch(SplashActivity.class);
+    }
+}
