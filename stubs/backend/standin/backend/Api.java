@@ -50,7 +50,7 @@ class Api {
     private final JsonObject d;
     private final Map<String, H> routes = new HashMap<>();
     private final List<Map<String, Object>> messages = new ArrayList<>();
-    private final Map<Integer, Integer> hotClicks = new LinkedHashMap<>(), wallClicks = new HashMap<>();
+    final Map<Integer, Integer> hotClicks = new LinkedHashMap<>(), wallClicks = new HashMap<>();
     private final SecureRandom rnd = new SecureRandom();
 
     Api(Backend b) {
@@ -141,10 +141,8 @@ class Api {
             return done("验证码已发送");
         });
         routes.put("POST member/api/yanzhengshouji", r -> {
-            // the app sends the phone number as "code" and the SMS code as "phone"; either order is read
-            String phone = r.acc.phone;
-            need(phone.equals(r.s("phone")) || phone.equals(r.s("code")), "手机号与账号不一致");
-            checkSms(phone, 4, phone.equals(r.s("phone")) ? r.s("code") : r.s("phone"));
+            need(r.acc.phone.equals(r.s("phone")), "手机号与账号不一致");
+            checkSms(r.acc.phone, 4, r.s("code"));
             return done("验证成功");
         });
         routes.put("POST member/api/bangdingshouji", r -> {
@@ -172,7 +170,8 @@ class Api {
             checkSms(r.s("phone"), 3, r.s("code"));
             Account a = byPhone(r.s("phone"));
             need(a != null, "该手机号未注册");
-            a.device = empty(r.s("device")) ? null : r.s("device"); // none given: the next login binds its device
+            need(!empty(r.s("device")), "设备号为空");
+            a.device = r.s("device");
             return done("更换成功");
         });
         routes.put("POST member/api/bangdingshebeihao", r -> {
@@ -263,10 +262,10 @@ class Api {
         routes.put("GET member/api/task/queryTaskListInfo", r -> {
             int type = r.i("typeId", 0), orderBy = r.i("orderBy", -1);
             String key = empty(r.s("key")) || "null".equals(r.s("key")) ? null : r.s("key");
-            Comparator<Task> sort = orderBy == 1 ? Comparator.comparing(t -> t.unitPrice)
-                    : orderBy == 2 ? Comparator.comparing((Task t) -> t.unitPrice).reversed()
-                    : orderBy == 3 ? Comparator.comparing(t -> t.createTime)
-                    : orderBy == 4 ? Comparator.comparing((Task t) -> t.createTime).reversed()
+            // MainUtil.TaskListType: 1 most taken, 2 newest, 3 highest price; 0 and the home's 4 by last refresh
+            Comparator<Task> sort = orderBy == 1 ? Comparator.comparing((Task t) -> t.number - t.rNumber).reversed()
+                    : orderBy == 2 ? Comparator.comparing((Task t) -> t.createTime).reversed()
+                    : orderBy == 3 ? Comparator.comparing((Task t) -> t.unitPrice).reversed()
                     : Comparator.comparing((Task t) -> t.refreshTime).reversed();
             List<Map<String, Object>> rows = st.tasks.values().stream()
                     .filter(t -> t.status == 1 && t.rNumber > 0 && (type <= 0 || t.typeId == type)
@@ -333,7 +332,7 @@ class Api {
             o.takerId = r.acc.id;
             o.status = 1;
             o.createTime = st.now();
-            o.dueTime = o.createTime.plusMinutes(minutes(t.rTimeLimit));
+            o.dueTime = o.createTime.plusMinutes(Long.parseLong(t.rTimeLimit)); // minutes, as the release picker shows it
             st.orders.put(o.id, o);
             t.rNumber--;
             return done("领取成功");
@@ -377,7 +376,7 @@ class Api {
             }
             need(o.takerId == r.acc.id, "订单不存在");
             if (type == 1) {
-                need(o.status == 1 || o.status == 4, "当前状态不能提交凭证");
+                need(o.status == 1 || o.status == 2 || o.status == 4, "当前状态不能提交凭证"); // 2: the proof sent again while under review
                 need(!empty(r.s("vImgs")), "请上传凭证");
                 o.vImgs = r.s("vImgs");
                 o.status = 2;
@@ -397,9 +396,8 @@ class Api {
             throw new Fail(500, "提交类型错误");
         });
         routes.put("POST member/api/order/reviewOrder", r -> {
-            // OrderVm puts the review type in "taskId" and the order id in "subType"
-            int type = r.i("taskId", 0);
-            Order o = order(r.i("subType", 0));
+            int type = r.i("subType", 0);
+            Order o = order(r.i("orderId", 0));
             Task t = st.tasks.get(o.taskId);
             need(t.posterId == r.acc.id, "只能审核自己任务的订单");
             need(o.status == 2, "订单不在审核中");
@@ -477,8 +475,10 @@ class Api {
             return done("恭喜获得" + coins + "金币");
         });
         routes.put("POST member/api/getChengyu", r -> {
+            // the idiom to find, then the characters the other cells are filled from
             JsonArray list = d.getAsJsonArray("idioms");
-            return ok(List.of(list.get(rnd.nextInt(list.size())).getAsString()));
+            int i = rnd.nextInt(list.size());
+            return ok(List.of(list.get(i).getAsString(), list.get((i + 1) % list.size()).getAsString()));
         });
         routes.put("POST member/api/coinDuihuan", r -> {
             int coins = r.i("coinNum", 0);
@@ -582,7 +582,7 @@ class Api {
                 .map(w -> m("createTime", iso(w.createTime), "state", w.state, "remark", w.remark, "cmoney", money(w.money)))
                 .collect(Collectors.toList()), r)));
         H statement = r -> ok(m("data", page(st.movements.stream().filter(x -> x.accountId == r.acc.id)
-                .sorted(Comparator.comparing((State.Movement x) -> x.time).reversed())
+                .sorted(Comparator.comparing((State.Movement x) -> x.time).thenComparing(st.movements::indexOf).reversed())
                 .map(x -> m("objId", x.objId, "mTypeString", x.type + (x.coin ? "(金币)" : ""), "createTime", iso(x.time), "type", x.sign,
                         "umoney", x.coin ? String.valueOf(x.amount.intValue()) : money(x.amount)))
                 .collect(Collectors.toList()), r)));
@@ -592,8 +592,8 @@ class Api {
         // uploads
         routes.put("GET system/user/uptoken", r -> m("code", 200, "msg", b.store.token(System.currentTimeMillis() / 1000)));
         routes.put("POST system/user/fileQiniuyun", r -> {
-            Store.Part f = r.parts.values().stream().filter(p -> p.filename != null).findFirst().orElse(null);
-            need(f != null && f.data.length > 0, "请选择文件");
+            Store.Part f = r.parts.get("avatarfile");
+            need(f != null && f.filename != null && f.data.length > 0, "请选择文件");
             String ext = f.filename.contains(".") ? f.filename.substring(f.filename.lastIndexOf('.')) : ".jpg";
             String key = "yfbimgs/" + r.i("type", 0) + "/" + st.now().toLocalDate() + "/" + UUID.randomUUID().toString().replace("-", "") + ext;
             if (f.type == null) f.type = "image/jpeg";
@@ -769,7 +769,7 @@ class Api {
         Account poster = st.accounts.get(t.posterId);
         return m("id", t.id, "title", t.title, "typeId", t.typeId, "ttTitle", t.ttTitle, "tcName", t.ttTitle, "ttLogo", t.ttLogo,
                 "memberIcon", poster.icon, "unitPrice", money(t.unitPrice), "number", t.number, "rNumber", t.rNumber, "cNumber", t.number - t.rNumber,
-                "helpId", t.helpId, "restrictiveRules", t.restrictiveRules, "status", t.status, "endTime", t.endTime,
+                "helpId", t.helpId, "restrictiveRules", t.restrictiveRules, "status", t.status, "endTime", iso(t.end),
                 "rTimeLimit", t.rTimeLimit, "daTimeLimit", t.daTimeLimit, "createTime", iso(t.createTime), "updateTime", iso(t.refreshTime),
                 "isTop", top(t) ? 1 : 0, "isTopLabel", top(t) ? 1 : 0, "isRefresh", t.refreshCount > 0 ? 1 : 0, "isRefreshLabel", t.refreshCount > 0 ? 1 : 0,
                 "isOrderTaking", viewer != null && refusal(t, viewer) == null ? 1 : 0);
@@ -842,6 +842,13 @@ class Api {
         event(o, pass ? 3 : 4, pass ? "仲裁通过" : "仲裁不通过");
     }
 
+    void review(int orderId, boolean pass, String reason) {
+        Order o = order(orderId);
+        if (o.status != 2) throw new IllegalStateException("order " + orderId + " is not under review");
+        if (pass) pay(o);
+        else { o.status = 4; event(o, 1, reason); }
+    }
+
     void reviewWithdraw(int id, boolean pass, String remark) {
         State.Withdraw w = st.withdrawals.stream().filter(x -> x.id == id && x.state == 0).findFirst().orElseThrow();
         w.state = pass ? 1 : 3;
@@ -851,6 +858,12 @@ class Api {
             record(a, false, 1, w.money, "提现退回", "#" + w.id);
             a.cash = a.cash.subtract(w.money);
         }
+    }
+
+    void paid(String orderNo) {
+        State.Recharge c = st.recharges.stream().filter(x -> x.orderNo.equals(orderNo) && !x.paid).findFirst().orElseThrow();
+        c.paid = true;
+        record(st.accounts.get(c.accountId), false, 1, c.money, "充值", c.orderNo);
     }
 
     void addMessage(String title, String content) {
@@ -962,7 +975,7 @@ class Api {
 
     private static String enc(String s) { return URLEncoder.encode(s, StandardCharsets.UTF_8); }
 
-    /** a time limit from the config lists, in hours */
+    /** an auto-check time limit (TASK_DA_TIME_LIMIT), in hours */
     private static long minutes(String hours) { return (long) (Double.parseDouble(hours) * 60); }
 
     private static LocalDateTime parseTime(String s) {

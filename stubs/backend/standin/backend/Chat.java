@@ -27,7 +27,8 @@ import java.util.stream.Collectors;
  * the message board for the agents, and the user is answered 17 with the agents' replies kept for it.
  * Agent requests: any type with "to" = a userId (10005, 10007) → the user gets type 9 {from:agentId};
  * if the user is offline the reply is kept and comes as 17 when it connects. 10001 → answer 2 with
- * info.size = the user's connections. 10010 is the heart-beat (no answer). Type 18 = home notice.
+ * info.size = the user's connections. 10010 is the heart-beat (no answer). Type 18 = home notice,
+ * 19 = a notification to one user.
  */
 class Chat extends WebSocketServer {
     private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
@@ -125,7 +126,12 @@ class Chat extends WebSocketServer {
 
     /** home notice (type 18) to every connected user */
     void homeNotice(String text) {
-        peers.forEach((c, p) -> { if (!p.agent) c.send(msg(18, "", p.id, text, 0, null)); });
+        peers.forEach((c, p) -> { if (!p.agent && c.isOpen()) c.send(msg(18, "", p.id, text, 0, null)); });
+    }
+
+    /** a notification (type 19, info = {title, content} as JSON) to the user's connections */
+    void release(String userId, String json) {
+        online(false, userId).forEach(c -> c.send(msg(19, "", userId, json, 0, null)));
     }
 
     private List<WebSocket> online(boolean agent, String id) {

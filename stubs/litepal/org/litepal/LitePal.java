@@ -50,6 +50,7 @@ public class LitePal {
             throw new IllegalStateException("cannot read assets/litepal.xml", e);
         }
         database = context.getApplicationContext().openOrCreateDatabase(dbName + ".db", Context.MODE_PRIVATE, null);
+        createdTables.clear();
         for (String model : models) {
             try {
                 tableOf(Class.forName(model));

@@ -7,15 +7,20 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.core.content.FileProvider;
+
+import com.quabenor.common.utils.MainUtil;
 import com.quabenor.shangld.activity.LoginActivity;
 import com.quabenor.shangld.activity.SplashActivity;
 import com.quabenor.shangld.activity.ws.JWebSocketClientService;
+import com.quabenor.shangld.activity.ws.WebSocketUtil;
 import com.quabenor.shangld.app.MyApplication;
 import com.quabenor.shangld.databinding.ActivityLoginCodeBinding;
 
 import org.junit.After;
 import org.junit.Assert;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -30,6 +35,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import standin.backend.Backend;
@@ -47,19 +53,25 @@ public abstract class AppTest {
     protected final List<ActivityController<?>> controllers = new ArrayList<>();
     /** the chat socket service, created, bound and started as Android would when the app asks */
     protected ServiceController<JWebSocketClientService> socketService;
-    private int startId;
+    private int startId, binds;
 
     private static AppTest current;
 
-    @Before
-    public void startBackend() throws Exception {
-        current = this;
+    /** before the class's first app is created: MyApplication reads the settings in onCreate */
+    @BeforeClass
+    public static void startBackend() throws Exception {
         if (backend == null) {
             backend = Backend.start(0);
-            System.setProperty("shangld.baseUrl", backend.baseUrl());
-            System.setProperty("shangld.socketUrl", backend.socketUrl().replaceAll("\\?$", ""));
-            System.setProperty("shangld.uploadHost", backend.uploadHost());
         }
+        // each Robolectric sandbox (a @Config with other shadows makes one) has its own backend: point the app at this one
+        System.setProperty("shangld.baseUrl", backend.baseUrl());
+        System.setProperty("shangld.socketUrl", backend.socketUrl().replaceAll("\\?$", ""));
+        System.setProperty("shangld.uploadHost", backend.uploadHost());
+    }
+
+    @Before
+    public void grantAndBindSocket() {
+        current = this;
         Shadows.shadowOf(MyApplication.getApp()).grantPermissions(
                 "android.permission.READ_PHONE_STATE", "android.permission.WRITE_EXTERNAL_STORAGE",
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.CAMERA",
@@ -72,8 +84,15 @@ public abstract class AppTest {
     }
 
     @After
-    public void stopSocketService() {
+    public void stopSocketService() throws ReflectiveOperationException {
+        // the next test is a new app process: screens gone, the app's statics as at start
+        controllers.forEach(c -> c.get().finish());
         socketService.destroy();
+        WebSocketUtil.jWebSClientService = null;
+        MainUtil.NO_CUSTOMER_PAGE = true;
+        Field paths = FileProvider.class.getDeclaredField("sCache"); // roots in this test's data folders
+        paths.setAccessible(true);
+        ((Map<?, ?>) paths.get(null)).clear();
     }
 
     /** runs the main looper, and hands each startService the app made to its service */
@@ -82,7 +101,13 @@ public abstract class AppTest {
         AppTest test = current;
         Intent started;
         while (test != null && (started = Shadows.shadowOf(MyApplication.getApp()).getNextStartedService()) != null) {
-            if (JWebSocketClientService.class.getName().equals(started.getComponent().getClassName())) {
+            if (!JWebSocketClientService.class.getName().equals(started.getComponent().getClassName())) {
+                continue;
+            }
+            // Robolectric records a bindService as a started service too; only startService runs onStartCommand
+            if (test.binds < Shadows.shadowOf(MyApplication.getApp()).getBoundServiceConnections().size()) {
+                test.binds++;
+            } else {
                 test.socketService.withIntent(started).startCommand(0, ++test.startId);
             }
         }
@@ -185,8 +210,9 @@ public abstract class AppTest {
         ActivityLoginCodeBinding b = binding(login);
         click(b.tvLoginType);
         b.etPhone.setText(phone);
+        String used = backend.smsCode(phone, 0);
         click(b.tvGetCode);
-        waitFor("the SMS code", () -> backend.smsCode(phone, 0) != null);
+        waitFor("a new SMS code", () -> backend.smsCode(phone, 0) != null && !backend.smsCode(phone, 0).equals(used));
         b.etPhoneCode.setText(backend.smsCode(phone, 0));
         click(b.isAgree);
         click(b.tvLogin);

@@ -8,6 +8,7 @@ import com.quabenor.shangld.activity.SplashActivity;
 import com.quabenor.shangld.fragment.home.HomeFragment;
 
 import org.junit.Test;
+import org.robolectric.Shadows;
 
 import java.time.Duration;
 
@@ -18,7 +19,11 @@ public class StartTest extends AppTest {
     public void firstStartGoesToLoginThenAStoredTokenGoesHome() throws Exception {
         SplashActivity splash = splash();
         screenshot(splash, "01-splash");
-        pass(Duration.ofSeconds(2));
+        // the splash waits for the server's one-key switch, then 2 s on a first start
+        waitFor("the splash to route", () -> {
+            pass(Duration.ofMillis(200));
+            return Shadows.shadowOf(splash).peekNextStartedActivity() != null;
+        });
         LoginActivity login = next(LoginActivity.class);
         screenshot(login, "02-login");
 

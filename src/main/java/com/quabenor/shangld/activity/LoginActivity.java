@@ -139,6 +139,7 @@ public class LoginActivity extends BaseA<ActivityLoginCodeBinding, UserVm> {
                     Intent intent = new Intent(activity, BindingPhoneActivity.class);
                     intent.putExtra("login", "login");
                     intent.putExtra("type", commonUI._code);
+                    intent.putExtra("device", deviceId);
                     startActivityForResult(intent, 276);
 
                     break;

@@ -94,7 +94,8 @@ public class OnLineTaskActivity extends BaseA<ActivityOnlineTaskBinding, TaskVm>
             startActivity(in);
         });
 
-        // Replies are routed in initServerResponse by _type: 1 is the task list, 2 the task types.
+        // Replies are routed in initServerResponse by _type: 1 is the task list, 2 the task types;
+        // the hot-word click's reply comes as 0 and is not read.
         viewModel.searchDataById(searchId);
         viewModel.getTaskType();
         getTaskListData(true);
@@ -122,6 +123,8 @@ public class OnLineTaskActivity extends BaseA<ActivityOnlineTaskBinding, TaskVm>
 
     private void getTaskListData(boolean isShowDialog) {
         // typeId and orderBy stay 0 until a type or sort is picked. Page size is fixed at 50.
+        // A query shown with the dialog is a new one (first load, search, type, sort): page 1 again.
+        if (isShowDialog) pageNum = 1;
         viewModel.getTaskList(typeId, key, orderBy, pageNum, 50, isShowDialog);
     }
 

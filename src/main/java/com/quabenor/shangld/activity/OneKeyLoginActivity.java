@@ -204,6 +204,7 @@ public class OneKeyLoginActivity extends BaseA<ShanyanActivityLoginBinding, User
                 Intent intent = new Intent(activity, BindingPhoneActivity.class);
                 intent.putExtra("login", "login");
                 intent.putExtra("type", ui._code);
+                intent.putExtra("device", deviceId);
                 startActivityForResult(intent, 276);
             }
         }

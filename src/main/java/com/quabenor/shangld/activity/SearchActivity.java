@@ -59,10 +59,11 @@ public class SearchActivity extends BaseA<ActivitySearchBinding, HomeVm> {
         if (response.success()) {
             switch (response._type) {
                 case 1: // 获取热门
-                    searchList = ((HomeSearchEntity) response.getData()).getData();
-                    // An empty or null page leaves the adapter showing the previous list and only
-                    // shows a toast.
-                    if (searchList != null && searchList.size() > 0) {
+                    List<HomeSearchEntity.DataBean> page = ((HomeSearchEntity) response.getData()).getData();
+                    // An empty or null page leaves the previous list shown (and searchList, which
+                    // its clicks read) and only shows a toast.
+                    if (page != null && page.size() > 0) {
+                        searchList = page;
                         hotAdapter.setNewInstance(searchList);
                     } else {
                         ToastUtils.showShort(R.string.search_no_hot);

@@ -43,19 +43,20 @@ public class SplashActivity extends BaseA<ActivitySplashBinding, SplashVm> {
 
     //按登录状态进入登录页或主页
     private void nextActivity() {
-        // Until IS_FIRST_LOAD is true, LoginActivity always opens after 2000 ms regardless of any
-        // token. After that, a stored ACCESS_TOKEN leads to MainActivity and anything else to
-        // LoginActivity, immediately.
+        // Until IS_FIRST_LOAD is true, the login screen always opens after 2000 ms regardless of
+        // any token. After that, a stored ACCESS_TOKEN leads to MainActivity and anything else to
+        // the login screen, immediately. With the server's one-key switch on, that is OneKeyLoginActivity.
+        Class<?> login = "1".equals(MyApplication.getApp().getYijiandenglukaiguan()) ? OneKeyLoginActivity.class : LoginActivity.class;
         if (!SPUtil.getBoolean(this, "IS_FIRST_LOAD")) {
             new Handler().postDelayed(() -> {
-                startActivity(LoginActivity.class);
+                startActivity(login);
                 finish();
             }, 2000);
         } else {
             if (!TextUtils.isEmpty(SPUtil.getString(activity, "ACCESS_TOKEN", ""))) {
                 startActivity(MainActivity.class);
             } else {
-                startActivity(LoginActivity.class);
+                startActivity(login);
             }
             finish();
         }
@@ -215,7 +216,7 @@ public class SplashActivity extends BaseA<ActivitySplashBinding, SplashVm> {
             switch (response._type) {
                 case 1:
                     openEntity = (ShanYOpenEntity) response.getData();
-                    // Stored on the application before routing so later screens can read it.
+                    // Stored on the application before routing: nextActivity reads it.
                     MyApplication.getApp().setYijiandenglukaiguan(openEntity.getYijiandenglukaiguan());
                     nextActivity();
                     break;

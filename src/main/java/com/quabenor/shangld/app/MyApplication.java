@@ -75,6 +75,10 @@ public class MyApplication extends Application {
         // A bare host is reached over http, like the scheme-less local store.
         boolean https = host.startsWith("https://");
         host = host.replaceFirst("^https?://", "");
+        // The SDK's own zone query and upload log follow the upload to that host instead of
+        // the SDK maker's servers.
+        com.qiniu.android.collect.Config.preQueryHost = host;
+        com.qiniu.android.collect.Config.isUpload = false;
         return new Configuration.Builder()
                 .zone(new FixedZone(new String[]{host}))
                 .useHttps(https)

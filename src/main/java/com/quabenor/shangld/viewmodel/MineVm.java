@@ -51,7 +51,7 @@ public class MineVm extends BaseVM {
     }
 
     public void getGuagualeMaxCoin(){
-        addReuest(2,false,false,((MyRepository)model).getMemberGuaInfo());
+        addReuest(2,false,false,((MyRepository)model).getGuagualeMaxCoin());
     }
 
     public void haixingCallBack(int os,int taskId){
@@ -89,7 +89,7 @@ public class MineVm extends BaseVM {
 
 
     public void checkPhone(String phone,String code){
-        addReuest(1,true,true,((MyRepository)model).checkPhone(phone,code));
+        addReuest(1,true,true,((MyRepository)model).checkPhone(code,phone));
     }
 
     public void bindingPhone(String phone,String code){

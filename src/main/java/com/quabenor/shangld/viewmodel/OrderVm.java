@@ -63,8 +63,8 @@ public class OrderVm extends BaseVM {
     }
 
 
-    public void orderReview(int code,int taskId,int subType,String content){
-        addReuest(code,true,true,((MyRepository)model).reviewOrder(new OrderReviewReq(taskId,subType,content)));
+    public void orderReview(int code,int subType,int orderId,String content){
+        addReuest(code,true,true,((MyRepository)model).reviewOrder(new OrderReviewReq(orderId,subType,content)));
     }
 
     public void getReleaseConfig(){

@@ -20,7 +20,7 @@ public class TaskVm extends BaseVM {
 
 
     public void searchDataById(int id) {
-        addReuest(1, true, true,
+        addReuest(0, true, true,
                 model.getHomeSearchHotCi(id));
     }
 

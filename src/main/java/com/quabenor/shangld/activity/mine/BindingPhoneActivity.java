@@ -110,6 +110,9 @@ public class BindingPhoneActivity extends BaseA<ActivityBindingPhoneBinding, Min
     public int initServerResponse(CommonResponse response){
         if(response.success()){
             switch (response._type){
+                case 1:
+                    changeSuc();
+                    break;
                 case 2:
                     // The phone is read here, before bindingSuc clears the box, so the result
                     // carries the entered number.

@@ -101,9 +101,10 @@ public class CheckPhoneActivity extends BaseA<ActivityBindingPhoneBinding, MineV
 
                     // Posting defers the navigation and finish() to a later turn of the message
                     // loop, after the UI reset above has run.
+                    // The binding page's result is forwarded to whoever started this screen.
                     new Handler().post(() -> {
-                        startActivityForResult(new Intent(activity, BindingPhoneActivity.class)
-                                .putExtra("login", "verify"), 276);
+                        startActivity(new Intent(activity, BindingPhoneActivity.class)
+                                .putExtra("login", "verify").addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT));
                         finish();
                     });
                     break;

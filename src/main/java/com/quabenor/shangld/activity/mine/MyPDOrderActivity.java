@@ -176,7 +176,8 @@ public class MyPDOrderActivity extends BaseA<ActivityMyOrderPdBinding, OrderVm> 
                     break;
                 }
                 case 2: {
-                    detailEntity = (OrderPDDetailEntity) response.getData();
+                    // submitOrder (the PDR_PZ proof) answers type 2 too, without data: the header keeps its detail
+                    if (response.getData() != null) detailEntity = (OrderPDDetailEntity) response.getData();
                     // Posted so the binding is set on a later main-loop turn rather than inside
                     // this callback.
                     new Handler().post(() -> binding.setDetail(detailEntity));

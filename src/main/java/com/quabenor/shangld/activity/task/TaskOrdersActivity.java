@@ -82,7 +82,7 @@ public class TaskOrdersActivity extends BaseA<ActivityOrdersBinding, OrderVm> {
 
         binding.orderHv.setListener(pos -> {
             binding.viewPager.setCurrentItem(pos);
-            if (1 == pos) {
+            if (0 == pos) {
                 isJD = true;
                 binding.orderHv.setConditionText(activity.getResources().getString(R.string.common_jd));
             } else {

@@ -189,11 +189,12 @@ public class TaskJDFragment extends BaseLF<FragmentTaskJdBinding, OrderVm> {
                     jdAdapter.setNewInstance(jdEntities);
                     jdAdapter.notifyDataSetChanged();
                 }else{
-                    // An empty later page keeps the rows already shown. The empty view appears
-                    // only when nothing has been loaded.
-                    if(jdEntities.size()>0){
+                    // An empty later page keeps the rows already shown. An empty first page (also
+                    // a reload after the last order left this state) shows the empty view.
+                    if(pageNum > 1 && jdEntities.size()>0){
                         jdAdapter.setNewInstance(jdEntities);
                     }else{
+                        jdEntities.clear();
                         binding.layoutNo.setVisibility(View.VISIBLE);
                         binding.jdRecycler.setVisibility(View.GONE);
                     }

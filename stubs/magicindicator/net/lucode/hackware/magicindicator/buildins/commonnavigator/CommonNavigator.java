@@ -1,5 +1,5 @@
 // Stand-in for MagicIndicator's CommonNavigator: a horizontally scrollable row of the adapter's
-// title views with the adapter's indicator drawn over it. In adjust mode the titles share the
+// title views with the adapter's indicator drawn under them. In adjust mode the titles share the
 // width equally and the row does not scroll; otherwise the row scrolls so the selected title sits
 // at scrollPivotX of the width.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator;
@@ -58,11 +58,11 @@ public class CommonNavigator extends FrameLayout {
                     : new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.MATCH_PARENT);
             titleContainer.addView(title, lp);
         }
-        row.addView(titleContainer, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         indicator = adapter == null ? null : adapter.getIndicator(getContext());
         if (indicator != null) {
             row.addView((View) indicator, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         }
+        row.addView(titleContainer, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         LayoutParams fill = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         if (adjustMode) {
             scrollView = null;
