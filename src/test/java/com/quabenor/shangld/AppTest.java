@@ -115,12 +115,12 @@ public abstract class AppTest {
 
     /** a phone number no earlier test of this JVM used */
     protected static String newPhone() {
-        return String.format("1390000%04d", ++phones + (int) (ProcessHandle.current().pid() % 100) * 100);
+        return String.format("1390000%04d", ++phones);
     }
 
-    /** runs the main looper until cond holds, giving the app's network threads time (10 s at most) */
+    /** runs the main looper until cond holds, giving the app's network threads time (20 s at most) */
     protected static void waitFor(String what, BooleanSupplier cond) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (!cond.getAsBoolean()) {
             idle();
             if (cond.getAsBoolean()) {

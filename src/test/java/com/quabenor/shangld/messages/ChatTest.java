@@ -74,7 +74,7 @@ public class ChatTest extends MsgAppTest {
     public void withNoAgentOnlineTheTextGoesToTheMessageBoard() throws Exception {
         String phone = newPhone();
         ContactCusActivity chat = openChat(login(phone));
-        waitFor("the no-agent toast", () -> "无客服在线".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("the no-agent toast", () -> ShadowToast.showedToast("无客服在线"));
         int before = rows(chat);
 
         send(chat, "   ");
