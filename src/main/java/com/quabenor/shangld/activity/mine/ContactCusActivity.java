@@ -82,10 +82,10 @@ public class ContactCusActivity extends BaseA<ActivityContactCustomerBinding, Mi
 
         //初始化适配器
         initMsgAdapter();
+        //返回的消息 添加到适配器 (listening before the query, so its answer can't come first)
+        getRxMegToAdapter();
         //查询是否有客服在线
         checkOnLineForService();
-        //返回的消息 添加到适配器
-        getRxMegToAdapter();
         //软件盘
         binding.etChatContent.setOnEditorActionListener((v, actionId, event) -> {
             // Send and Done on the keyboard go through the send button's click path, so the same
