@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.core.content.FileProvider;
 
 import com.quabenor.common.utils.MainUtil;
+import com.quabenor.common.utils.OnMultiClickUtil;
 import com.quabenor.shangld.activity.LoginActivity;
 import com.quabenor.shangld.activity.SplashActivity;
 import com.quabenor.shangld.activity.ws.JWebSocketClientService;
@@ -194,8 +195,23 @@ public abstract class AppTest {
     }
 
     protected static void click(View v) {
+        awaitClickThrottle();
         Assert.assertTrue(v.performClick());
         idle();
+    }
+
+    /** the app takes one guarded tap a second (OnMultiClickUtil, on the wall clock): a user's pace */
+    private static void awaitClickThrottle() {
+        try {
+            Field last = OnMultiClickUtil.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            long wait = (long) last.get(null) + 1000 - System.currentTimeMillis();
+            if (wait > 0) {
+                Thread.sleep(wait + 20);
+            }
+        } catch (ReflectiveOperationException | InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     protected static void click(Activity a, int id) {
