@@ -105,7 +105,10 @@ class Api {
             checkPhone(r.s("phone"));
             checkSms(r.s("phone"), 0, r.s("code"));
             Account a = byPhone(r.s("phone"));
-            return login(device(a != null ? a : create(r.s("phone")), r.s("device")));
+            if (a == null) a = create(r.s("phone"));
+            // the SMS code proves the phone: this device becomes the bound one
+            if (!empty(r.s("device"))) a.device = r.s("device");
+            return login(a);
         });
         routes.put("POST auth/oauth/api/wechat/login", r -> {
             String open = wx(r.s("code"));

@@ -119,7 +119,7 @@ public class LoginActivity extends BaseA<ActivityLoginCodeBinding, UserVm> {
                         startActivity(intent);
                         finish();
                     } else
-                        deviceId = DeviceUtil.getDeviceId(activity);
+                        viewModel.deviceId.set(deviceId = DeviceUtil.getDeviceId(activity));
                 });
     }
 

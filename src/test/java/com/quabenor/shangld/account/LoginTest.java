@@ -59,6 +59,7 @@ public class LoginTest extends AccountBase {
         MainActivity main = next(MainActivity.class);
         assertEquals(str(R.string.pwd_login_suc), toast());
         assertEquals(backend.account(phone).getId(), (int) tokenOwner());
+        assertEquals(DeviceUtil.getDeviceId(MyApplication.getApp()), backend.account(phone).getDevice());
         waitFor("the user info", () -> main.infoEntity != null);
         assertEquals(phone, main.infoEntity.getUserInfo().getMemberPhone());
     }
@@ -145,9 +146,13 @@ public class LoginTest extends AccountBase {
     @Test
     public void aNewDeviceIsVerifiedBySms() throws Exception {
         String phone = newPhone();
-        wechatOnAnotherPhone(phone, "o" + phone);
         MainActivity main = login(phone);
         main.finish();
+        // the account moves to another phone: that device is verified by SMS and binds WeChat there
+        call("member/api/smsSend", "phone", phone, "type", "3");
+        String moved = backend.smsCode(phone, 3);
+        call("member/api/genghuanshebeihao", "phone", phone, "code", moved, "device", "another-phone");
+        wechatOnAnotherPhone(phone, "o" + phone);
 
         wechatReplies(1, "wx-o" + phone);
         BindingPhoneActivity bind = next(BindingPhoneActivity.class);
@@ -160,7 +165,7 @@ public class LoginTest extends AccountBase {
         assertEquals(str(R.string.common_verify_failed), toast());
 
         click(b.tvGetCode);
-        waitFor("the SMS code", () -> backend.smsCode(phone, 3) != null);
+        waitFor("the SMS code", () -> !moved.equals(backend.smsCode(phone, 3)));
         b.etPhoneCode.setText(backend.smsCode(phone, 3));
         click(b.tvChange);
         waitFor("the answer", () -> str(R.string.common_verify_suc).equals(toast()));
