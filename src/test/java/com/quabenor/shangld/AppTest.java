@@ -66,7 +66,7 @@ public abstract class AppTest {
         }
         // each Robolectric sandbox (a @Config with other shadows makes one) has its own backend: point the app at this one
         System.setProperty("shangld.baseUrl", backend.baseUrl());
-        System.setProperty("shangld.socketUrl", backend.socketUrl().replaceAll("\\?$", ""));
+        System.setProperty("shangld.socketUrl", backend.socketUrl());
         System.setProperty("shangld.uploadHost", backend.uploadHost());
     }
 

@@ -32,7 +32,7 @@ abstract class MsgAppTest extends AppTest {
         final LinkedBlockingQueue<JsonObject> got = new LinkedBlockingQueue<>();
 
         Agent(String id) {
-            super(URI.create(backend.socketUrl() + "type=2&ukey=" + id));
+            super(URI.create(backend.socketUrl() + "?type=2&ukey=" + id));
         }
 
         /** the next message of this type the server sends this agent (from user, unless null), the app running meanwhile */
