@@ -26,8 +26,6 @@ import com.quabenor.shangld.fragment.home.HomeFragment;
 
 import org.junit.Assert;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -99,14 +97,6 @@ abstract class CoinsBase extends AppTest {
 
     protected static String text(View v) {
         return ((TextView) v).getText().toString();
-    }
-
-    protected static String toast() {
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    protected static Dialog dialog() {
-        return ShadowDialog.getLatestDialog();
     }
 
     /** hands the result a finished screen set back to the screen that started it */

@@ -92,7 +92,8 @@ abstract class WalletBase extends AppTest {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
-    static String toast() {
+    /** the latest toast once what the app posted has run */
+    protected static String toast() {
         idle();
         return ShadowToast.getTextOfLatestToast();
     }
