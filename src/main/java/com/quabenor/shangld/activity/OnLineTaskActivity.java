@@ -109,12 +109,15 @@ public class OnLineTaskActivity extends BaseA<ActivityOnlineTaskBinding, TaskVm>
         });
         binding.searchHv.getEditView().setOnEditorActionListener((v, actionId, event) -> {
             // Returns true only for GO or SEARCH, so other editor actions keep their default
-            // handling. An empty key is stored but triggers no reload.
+            // handling. An empty key is stored but triggers no reload; any other key clears the
+            // rows and reloads, as the search button does.
             boolean bool = actionId == EditorInfo.IME_ACTION_GO | actionId == EditorInfo.IME_ACTION_SEARCH;
             if (bool) {
                 key = binding.searchHv.getEditView().getText().toString();
-                if (!TextUtils.isEmpty(key))
+                if (!TextUtils.isEmpty(key)) {
+                    taskList.clear();
                     getTaskListData(true);
+                }
             }
             return bool;
         });

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import com.quabenor.common.dao.HomeSearchDao;
@@ -53,6 +54,9 @@ public class SearchTest extends TakingBase {
         assertEquals("日结小任务", TakingBase.<HomeTastEntity.DataBean>rows(hallB.taskRecycler).get(0).getTitle());
         assertEquals("日结", hallB.searchHv.getEditView().getText().toString());
         waitFor("the click counted", () -> backend.hotClicks(12) == clicks + 1);
+        hallB.searchHv.getEditView().setText("查无此词");
+        hallB.searchHv.getEditView().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor("the empty view on a key with no rows", () -> hallB.layoutNo.getVisibility() == View.VISIBLE);
         back(search, hall);
 
         b.searchHv.getEditView().setText("问卷");
