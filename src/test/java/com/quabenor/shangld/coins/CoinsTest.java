@@ -1,7 +1,6 @@
 package com.quabenor.shangld.coins;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.MotionEvent;
@@ -10,6 +9,7 @@ import android.view.View;
 import com.fendasz.moku.planet.ui.SdkPageActivity;
 import com.quabenor.shangld.MainActivity;
 import com.quabenor.shangld.R;
+import com.quabenor.shangld.activity.OnLineTaskActivity;
 import com.quabenor.shangld.activity.WebViewActivity;
 import com.quabenor.shangld.activity.home.CBSortActivity;
 import com.quabenor.shangld.activity.home.WeekRankActivity;
@@ -77,9 +77,10 @@ public class CoinsTest extends CoinsBase {
         clickRow(b.layoutRc.rcRecycler, "去刮奖");
         next(ScratchListActivity.class);
 
+        Thread.sleep(1100); // the task centre takes one tap a second
         clickRow(b.layoutXs.xsRecycler, "完成首个任务");
         clickRow(b.layoutXs.xsRecycler, "去接单");
-        assertNull(Shadows.shadowOf(main.getApplication()).getNextStartedActivity());
+        next(OnLineTaskActivity.class);
 
         Thread.sleep(1100); // the task centre takes one tap a second
         clickRow(b.layoutJj.jjRecycler, "参加冲榜");

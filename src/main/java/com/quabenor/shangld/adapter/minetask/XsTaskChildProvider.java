@@ -9,6 +9,7 @@ import com.chad.library.adapter.base.provider.BaseNodeProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.quabenor.common.entity.resp.UserIndexInfoEntity;
 import com.quabenor.shangld.R;
+import com.quabenor.shangld.activity.task.TaskSignActivity;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -41,5 +42,8 @@ public class XsTaskChildProvider extends BaseNodeProvider {
 
     @Override
     public void onClick(@NotNull BaseViewHolder helper, @NotNull View view, BaseNode data, int position) {
+        UserIndexInfoEntity.IndexInfoBean.XinshoujobBean childNode = (UserIndexInfoEntity.IndexInfoBean.XinshoujobBean) data;
+        // TaskSignActivity.activity must be set whenever a child row can be clicked.
+        TaskSignActivity.activity.taskIntent(getContext(), childNode.getTitle(), childNode.getUrl());
     }
 }
