@@ -341,8 +341,7 @@ class Api {
             return done("领取成功");
         });
         routes.put("GET member/api/order/queryMyOrderInfo", r -> {
-            int tab = r.i("status", 0);
-            Set<Integer> states = tab == 1 ? Set.of(1, 4) : tab == 2 ? Set.of(2) : tab == 3 ? Set.of(5) : tab == 4 ? Set.of(3, 6) : Set.of(1, 2, 3, 4, 5, 6);
+            Set<Integer> states = tabStates(r.i("status", 0));
             List<Map<String, Object>> rows = st.orders.values().stream().filter(o -> o.takerId == r.acc.id && states.contains(o.status))
                     .sorted(Comparator.comparing((Order o) -> o.id).reversed())
                     .map(o -> {
@@ -417,8 +416,7 @@ class Api {
         routes.put("GET member/api/order/queryTaskOrderInfo", r -> {
             Task t = task(r.i("taskId", 0));
             need(t.posterId == r.acc.id, "只能查看自己发布的任务");
-            int tab = r.i("status", 0);
-            Set<Integer> states = tab == 1 ? Set.of(2) : tab == 2 ? Set.of(1) : tab == 3 ? Set.of(4, 5) : tab == 4 ? Set.of(3) : Set.of(1, 2, 3, 4, 5, 6);
+            Set<Integer> states = tabStates(r.i("status", 0));
             return ok(m("data", st.orders.values().stream().filter(o -> o.taskId == t.id && states.contains(o.status))
                     .sorted(Comparator.comparing((Order o) -> o.id).reversed())
                     .map(o -> {
@@ -656,11 +654,16 @@ class Api {
         return code.substring(3);
     }
 
+    /** order states under a tab of TestDataUtil.getOrderMenus: all, in progress, under review, in arbitration, done */
+    private static Set<Integer> tabStates(int tab) {
+        return tab == 1 ? Set.of(1, 4) : tab == 2 ? Set.of(2) : tab == 3 ? Set.of(5) : tab == 4 ? Set.of(3, 6) : Set.of(1, 2, 3, 4, 5, 6);
+    }
+
     private Map<String, Object> userInfo(Account a) {
         return m("userState", a.state, "memberName", a.name, "memberPhone", a.phone, "memberIcon", a.icon, "device", a.device,
                 "visitCode", a.visitCode, "recomCode", a.recomCode, "openId", a.openId,
                 "goldCoin", String.valueOf(a.goldCoin), "yaoqingCoin", a.yaoqingCoin, "todayCoin", String.valueOf(todayCoins(a)),
-                "tmoney", money(a.balance), "totalMoney", money(a.balance), "profitsMoney", money(a.profits), "cashMoney", money(a.cash),
+                "tmoney", money(a.balance), "totalMoney", money(a.profits), "profitsMoney", money(a.profits), "cashMoney", money(a.cash),
                 "friendNum", invitees(a).size(), "isUpdatePassword", a.password != null ? 1 : 0,
                 "paidanshu", st.tasks.values().stream().filter(t -> t.posterId == a.id).count(),
                 "jiedanshu", st.orders.values().stream().filter(o -> o.takerId == a.id && o.status != 6).count());

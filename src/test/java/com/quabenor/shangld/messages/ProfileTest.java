@@ -88,6 +88,7 @@ public class ProfileTest extends MsgAppTest {
         assertEquals("邀请码：" + backend.account(phone).getVisitCode(), text(b.tvIdCode));
         assertEquals("340", text(b.tvMyCoins));
         assertEquals("可提现 12.5", text(b.tvIsWithdraw));
+        assertEquals("总收益 0", text(b.tvTotalSy));
         assertEquals("0", text(b.tvDtj));
         screenshot(main, "j43-mine");
 

@@ -62,6 +62,12 @@ public class ReviewTest extends PublishBase {
         String[] p = open("填写问卷领赏");
         int orderA = takerOrder(p[1]), orderB = takerOrder(p[2]);
         screenshot(screen, "j23-submissions");
+        click(find(list.magicIndicator, ClipPagerTitleView.class, 1));
+        waitFor("nothing in progress", () -> list.layoutNo.getVisibility() == View.VISIBLE);
+        click(find(list.magicIndicator, ClipPagerTitleView.class, 2));
+        waitFor("both submissions under review", () -> list.layoutNo.getVisibility() == View.GONE
+                && ((BaseQuickAdapter<OrderStateEntity.DataBean, ?>) list.jdRecycler.getAdapter()).getData().stream().filter(o -> o.getStatus() == 2).count() == 2);
+        click(find(list.magicIndicator, ClipPagerTitleView.class, 0));
 
         click(tool(p[1], R.id.tv_state_operation));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
