@@ -303,7 +303,7 @@ class Api {
             } else if (type == 3) {
                 need(n >= 1, "请输入加单数量");
                 BigDecimal base = t.unitPrice.multiply(BigDecimal.valueOf(n));
-                cost = base.add(base.multiply(new BigDecimal(c.get("TASK_A_MAID").getAsString()).divide(BigDecimal.valueOf(100), 1, RoundingMode.DOWN)));
+                cost = base.add(base.multiply(new BigDecimal(c.get("TASK_A_MAID").getAsString()).divide(BigDecimal.valueOf(100))));
             } else {
                 throw new Fail(500, "道具类型错误");
             }

@@ -48,9 +48,8 @@ public class AddOrderDialog extends Dialog {
         getWindow().setWindowAnimations(R.style.popwin_anim_style);
         viewOnClick();
         viewListener();
-        // TASK_A_MAID is divided by 100 and truncated to one decimal place. For example, 15
-        // becomes 0.1 and 9 becomes 0.0.
-        maidPrice = new BigDecimal(AppUtil.getReleaseConfig(mContext).getTASK_A_MAID()).divide(one, 1, BigDecimal.ROUND_DOWN);
+        // TASK_A_MAID is divided by 100 exactly. For example, 15 becomes 0.15 and 9 becomes 0.09.
+        maidPrice = new BigDecimal(AppUtil.getReleaseConfig(mContext).getTASK_A_MAID()).divide(one);
     }
 
     private void viewListener() {
