@@ -60,7 +60,7 @@ public class DateUtil {
 		}
 	}
 	public static String getCurrentDate() {
-		return dateFormat.format(mCalendar.getTime());
+		return dateFormat.format(new Date());
 	}
 	public static String getDateToStr(Date date) {
 		SimpleDateFormat sdf = new SimpleDateFormat(DayFORMAT);
@@ -86,7 +86,7 @@ public class DateUtil {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return date.toString();
+		return date == null ? "" : date.toString();
 	}
 	/**
 	 * Returns null when the text does not match yyyy-MM-dd HH:mm:ss.
@@ -202,6 +202,9 @@ public class DateUtil {
 	public static boolean isMorethanMin(String start,String end){
 		Date str1date = formatStr(start);
 		Date str2date = formatStr(end);
+		if(str1date == null || str2date == null){
+			return false;
+		}
 		long time = str2date.getTime() - str1date.getTime();
 		// Strictly more than 120000 ms. Exactly two minutes returns false.
 		if(time > 2*60*1000){
@@ -223,7 +226,7 @@ public class DateUtil {
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}
-		return dateFormat.format(date); // 新的日期字符串
+		return date == null ? "" : dateFormat.format(date); // 新的日期字符串
 	}
 	public static String dealDateFormat2(String oldDateStr) {
 		Date date = null; // 初始日期
@@ -237,6 +240,6 @@ public class DateUtil {
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}
-		return dateFormat.format(date); // 新的日期字符串
+		return date == null ? "" : dateFormat.format(date); // 新的日期字符串
 	}
 }
