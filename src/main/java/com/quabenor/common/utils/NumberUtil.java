@@ -35,7 +35,7 @@ public class NumberUtil {
     }
 
     public static double formatDouble(double value) {
-        return new BigDecimal(value).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
+        return BigDecimal.valueOf(value).setScale(2, BigDecimal.ROUND_HALF_UP).doubleValue();
     }
 
     public static double formatDouble(String srcData) {
