@@ -239,7 +239,7 @@ public class TestDataUtil {
             }
             signList.add(entity);
             if (i == 0) {
-                amount = new BigDecimal(amount).add(new BigDecimal(single)).toString();
+                amount = new BigDecimal(TextUtils.isEmpty(amount) ? "0" : amount).add(new BigDecimal(TextUtils.isEmpty(single) ? "0" : single)).toString();
             }
         }
         return signList;
