@@ -41,7 +41,7 @@ public class TimePickerUtil {
     }
 
     /**
-     * 时间选择，起始为明天；isGone 为 true 时最大为10年后，否则最大为今天
+     * 时间选择；isGone 为 true 时起始为明天、最大为10年后，否则起始和最大均为今天
      */
     public void initDatePopup(Activity activity, String title, boolean[] type, boolean isGone, final SetTimeListener listener) {
         // selectedDate is both the wheel's starting position and the source of the current year
@@ -58,6 +58,7 @@ public class TimePickerUtil {
         if (isGone) {
             endDate.set(selectedDate.get(Calendar.YEAR) + 10, DateUtil.getCurrentMonth() - 1, DateUtil.getCurrentDay());
         } else {
+            startDate.set(selectedDate.get(Calendar.YEAR), DateUtil.getCurrentMonth() - 1, DateUtil.getCurrentDay());
             endDate.set(selectedDate.get(Calendar.YEAR), DateUtil.getCurrentMonth() - 1, DateUtil.getCurrentDay());
         }
         //时间选择器
