@@ -46,6 +46,7 @@ public class TimeRunnableUtil {
         seconds = times;
         isReport = false;
         timeListener = listener;
+        handler.removeCallbacks(runnable);
         handler.postDelayed(runnable, 1000);
     }
 
@@ -54,6 +55,7 @@ public class TimeRunnableUtil {
         seconds = times;
         timeListener = listener;
         isReport = delay;
+        handler.removeCallbacks(runnable);
         handler.postDelayed(runnable, 1000);
     }
 
@@ -70,6 +72,7 @@ public class TimeRunnableUtil {
         if (handler != null && runnable != null) {
             handler.removeCallbacks(runnable);
         }
+        timeListener = null;
     }
 
     public interface TimeListener {
