@@ -51,6 +51,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.base.AppManager;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
@@ -64,6 +65,7 @@ public class MainActivity extends BaseA<ActivityMainBinding, MainVm> {
     public NewVersionEntity versionEntity;
     public boolean isHasNew;
     public List<CharSequence> homeNotices = new ArrayList<>();
+    private Disposable noticeDisposable;
 
     @Override
     public int initLayout(Bundle savedInstanceState) {
@@ -310,8 +312,7 @@ public class MainActivity extends BaseA<ActivityMainBinding, MainVm> {
             int isStrongUpdate = channel!=null?channel.getIsStrongUpdate():versionEntity.getIsStrongUpdate();
             String desc = channel!=null?channel.getDesc():versionEntity.getDesc();
             try {
-                int oldCode = Integer.parseInt(AppUtil.getVersionName(activity).replaceAll("\\.",""));
-                int newCode = Integer.parseInt(newVersion.replaceAll("\\.","").substring(0,3));
+                String oldVersion = AppUtil.getVersionName(activity);
                 if (checkCommon && isStrongUpdate != 1) {
                     //点击版本更新，判断是不是强更
                     if (mFragments[3] != null) {
@@ -319,7 +320,7 @@ public class MainActivity extends BaseA<ActivityMainBinding, MainVm> {
                     }
                 } else {
 
-                    if (newCode > oldCode) {
+                    if (AppUtil.compareVersion(newVersion, oldVersion) > 0) {
                         isHasNew = true;
                         //有新版本
                         DownloadEntity downLoadEntity = new DownloadEntity();
@@ -376,7 +377,7 @@ public class MainActivity extends BaseA<ActivityMainBinding, MainVm> {
 
     @SuppressLint("CheckResult")
     private void saveNoticeMsgToDB() {
-        RxBusUtil.getInstance().toFlowable(ContactMsgResp.class)
+        noticeDisposable = RxBusUtil.getInstance().toFlowable(ContactMsgResp.class)
                 .subscribe(contactTransModel -> {
                     if (isFinishing() || contactTransModel == null) {
                         return;
@@ -387,13 +388,16 @@ public class MainActivity extends BaseA<ActivityMainBinding, MainVm> {
                     if (contactTransModel.getType() == MainUtil.ChatRespType.HOME_NOTICE.getType()) {
                         //保存首页广播
                         if (contactTransModel.getType() == MainUtil.ChatRespType.HOME_NOTICE.getType()) {
-                            if (homeNotices != null && homeNotices.size() > 0) {
-                                homeNotices.add(Html.fromHtml(contactTransModel.getInfo().getInfo()));
-                                if (homeNotices.size() > 10) {
-                                    homeNotices.remove(0);
+                            CharSequence notice = Html.fromHtml(contactTransModel.getInfo().getInfo());
+                            runOnUiThread(() -> {
+                                if (homeNotices != null && homeNotices.size() > 0) {
+                                    homeNotices.add(notice);
+                                    if (homeNotices.size() > 10) {
+                                        homeNotices.remove(0);
+                                    }
+                                    ((HomeFragment)mFragments[0]).showNotice(homeNotices);
                                 }
-                                runOnUiThread(() ->  ((HomeFragment)mFragments[0]).showNotice(homeNotices));
-                            }
+                            });
                         }
                     } else {
                         //保存消息到本地
@@ -432,6 +436,14 @@ public class MainActivity extends BaseA<ActivityMainBinding, MainVm> {
                     }
                 });
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (noticeDisposable != null) {
+            noticeDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -97,6 +97,23 @@ public class AppUtil {
         }
     }
 
+    /**
+     * Compares two dotted version names part by part as numbers, so "2.0.10" is above "2.0.9";
+     * a missing part counts as 0.
+     */
+    public static int compareVersion(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? Integer.parseInt(x[i].trim()) : 0;
+            int q = i < y.length ? Integer.parseInt(y[i].trim()) : 0;
+            if (p != q) {
+                return Integer.compare(p, q);
+            }
+        }
+        return 0;
+    }
+
     public static String getPackageName(Context context) {
         return context.getPackageName();
     }
