@@ -34,6 +34,7 @@ import com.quabenor.shangld.databinding.ActivityLoginCodeBinding;
 import com.quabenor.shangld.viewmodel.UserVm;
 import com.quabenor.shangld.wxapi.WXEntryActivity;
 
+import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
@@ -49,6 +50,8 @@ public class LoginActivity extends BaseA<ActivityLoginCodeBinding, UserVm> {
     private boolean isPwdLogin = false;
     //是否点击同意用户协议
     private boolean isAgree = true;
+    //微信授权事件订阅
+    private Disposable wxAuthDisposable;
 
 
     /**
@@ -92,7 +95,7 @@ public class LoginActivity extends BaseA<ActivityLoginCodeBinding, UserVm> {
     //微信登陆
     @SuppressLint("CheckResult")
     private void wxLogin() {
-        RxBusUtil.getInstance().toFlowable(WxAuthResp.class).subscribe(authResp -> {
+        wxAuthDisposable = RxBusUtil.getInstance().toFlowable(WxAuthResp.class).subscribe(authResp -> {
             if (authResp != null && authResp.getStateType() == 1) {
                 // Kept so onActivityResult can reuse the same auth code after the phone-binding
                 // page returns.
@@ -267,6 +270,13 @@ public class LoginActivity extends BaseA<ActivityLoginCodeBinding, UserVm> {
             else if (!TextUtils.isEmpty(verify))
                 binding.tvLogin.callOnClick();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (wxAuthDisposable != null)
+            wxAuthDisposable.dispose();
+        super.onDestroy();
     }
 
     @Override
