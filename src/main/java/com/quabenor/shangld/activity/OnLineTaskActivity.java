@@ -224,12 +224,16 @@ public class OnLineTaskActivity extends BaseA<ActivityOnlineTaskBinding, TaskVm>
     @Override
     public int initServerResponse(CommonResponse commonResponse) {
         // Indicators are finished before the success check, so a failed request still stops the
-        // spinner. Load-more ends with no-more-data when data is null or empty.
+        // spinner. A failed load-more gives its page back, so the next load-more asks for it
+        // again; otherwise load-more ends with no-more-data when data is null or empty.
         if (binding.refreshLayoutView.isRefreshing()) {
             binding.refreshLayoutView.finishRefresh();
             binding.refreshLayoutView.setNoMoreData(false);
         } else if (binding.refreshLayoutView.isLoading()) {
-            if (commonResponse.getData() == null || ((HomeTastEntity) commonResponse.getData()).getData().size() == 0)
+            if (!commonResponse.success()) {
+                pageNum--;
+                binding.refreshLayoutView.finishLoadMore();
+            } else if (commonResponse.getData() == null || ((HomeTastEntity) commonResponse.getData()).getData().size() == 0)
                 binding.refreshLayoutView.finishLoadMoreWithNoMoreData();
             else
                 binding.refreshLayoutView.finishLoadMore();
@@ -267,7 +271,10 @@ public class OnLineTaskActivity extends BaseA<ActivityOnlineTaskBinding, TaskVm>
             case 2://任务类型
                 // Task types pass through AppUtil.filterTaskType before they are listed in the
                 // type popup.
-                taskTypeList = AppUtil.filterTaskType((List<TaskTypeEntity.TaskTypesBean>) commonResponse.getData());
+                List<TaskTypeEntity.TaskTypesBean> filteredTypes = AppUtil.filterTaskType((List<TaskTypeEntity.TaskTypesBean>) commonResponse.getData());
+                taskTypeList.clear();
+                if (filteredTypes != null)
+                    taskTypeList.addAll(filteredTypes);
                 break;
             default:
                 break;
