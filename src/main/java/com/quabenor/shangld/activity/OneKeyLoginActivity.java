@@ -41,6 +41,8 @@ import com.quabenor.shangld.wxapi.WXEntryActivity;
 import me.goldze.mvvmhabit.utils.KLog;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
+import io.reactivex.disposables.Disposable;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -65,6 +67,7 @@ public class OneKeyLoginActivity extends BaseA<ShanyanActivityLoginBinding, User
      * viewModel.isCheckBtn instead.
      */
     private boolean isAgree = true;
+    private Disposable wxAuthDisposable;
 
     @Override
     public int initLayout(Bundle bundle) {
@@ -95,7 +98,7 @@ public class OneKeyLoginActivity extends BaseA<ShanyanActivityLoginBinding, User
         ((ShanyanActivityLoginBinding) binding).loginAway.ivPhone.setVisibility(View.VISIBLE);
         // Only events with state type 3 are handled here, which is the WX_TYPE set just before the
         // WeChat auth request is sent.
-        RxBusUtil.getInstance().toFlowable(WxAuthResp.class).subscribe(bean -> {
+        wxAuthDisposable = RxBusUtil.getInstance().toFlowable(WxAuthResp.class).subscribe(bean -> {
             if (bean != null && bean.getStateType() == 3) {
                 authResp = bean;
                 // Passes whatever smsCode and smsPhone the view model holds. onActivityResult
@@ -302,6 +305,14 @@ public class OneKeyLoginActivity extends BaseA<ShanyanActivityLoginBinding, User
                 e.printStackTrace();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (wxAuthDisposable != null && !wxAuthDisposable.isDisposed()) {
+            wxAuthDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
