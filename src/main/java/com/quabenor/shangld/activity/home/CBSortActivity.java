@@ -141,7 +141,7 @@ public class CBSortActivity extends BaseA<ActivityCbzLayoutBinding, HomeVm> {
                 CbRankEntity entity = rankList.get(i);
                 // Row i takes the i-th entry of the reward list. Rows get no rank or reward when
                 // sortEntity or its reward list is absent.
-                if (sortEntity != null && sortEntity.getPaihangjiangli() != null && sortEntity.getPaihangjiangli().get(i) != null) {
+                if (sortEntity != null && sortEntity.getPaihangjiangli() != null && i < sortEntity.getPaihangjiangli().size() && sortEntity.getPaihangjiangli().get(i) != null) {
                     entity.setRowRank(i + 1);
                     entity.setRewardMoney(sortEntity.getPaihangjiangli().get(i).getMoney());
                     if (entity.getMemberId().equals(sortEntity.getMyinfo().getMemberId())) {
