@@ -178,6 +178,7 @@ public class WeekRankActivity extends BaseA<ActivityMyRankBdBinding, HomeVm> {
     private void loadVideo() {
         TTAdNative videoAd = CSJSDKUtil.getVideoTTAdNative(activity);
         if (videoAd == null) {
+            closeLoading();
             return;
         }
 
