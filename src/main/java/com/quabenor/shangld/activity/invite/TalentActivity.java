@@ -16,6 +16,7 @@ import com.quabenor.shangld.base.BaseA;
 import com.quabenor.shangld.databinding.ActivityInviteTopDarenBinding;
 import com.quabenor.shangld.viewmodel.InviteVm;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -74,18 +75,19 @@ public class TalentActivity extends BaseA<ActivityInviteTopDarenBinding, InviteV
             for (int i = 0; i < talentRewardResps.size(); i++) {
                 // For each talent item, look for common items with the same type and isfirst. The
                 // result is the absolute difference, e.g. talent "5" and common "2" give "3.0". If
-                // several items match, the last one wins. Non-numeric rewards make parseFloat
+                // several items match, the last one wins. Non-numeric rewards make the parse
                 // throw.
                 boolean isFind = false;//找到匹配项
                 for (int j = 0; j < commonRewardResps.size(); j++) {
                     if (talentRewardResps.get(i).getType() == commonRewardResps.get(j).getType()) {
                         if (talentRewardResps.get(i).getIsfirst() == commonRewardResps.get(j).getIsfirst()) {
-                            float talentReward = Float.parseFloat(talentRewardResps.get(i).getReward());
-                            float commonReward = Float.parseFloat(commonRewardResps.get(j).getReward());
-                            float result = Math.abs(talentReward - commonReward);//净激励金额
-                            // Float to string adds a decimal part, so whole amounts render as
+                            BigDecimal talentReward = new BigDecimal(talentRewardResps.get(i).getReward().trim());
+                            BigDecimal commonReward = new BigDecimal(commonRewardResps.get(j).getReward().trim());
+                            BigDecimal result = talentReward.subtract(commonReward).abs();//净激励金额
+                            // At least one decimal place is kept, so whole amounts render as
                             // "3.0".
-                            talentRewardResps.get(i).setResult(result + "");
+                            if (result.scale() < 1) result = result.setScale(1);
+                            talentRewardResps.get(i).setResult(result.toPlainString());
                             isFind = true;
                         }
                     }
