@@ -66,8 +66,11 @@ public class BalanceDetailActivity extends BaseA<ActivityBalanceDetailBinding, M
             // A refresh starts over at page 1, so an earlier "no more data" state is cleared.
             binding.refreshLayoutView.setNoMoreData(false);
         }else if(binding.refreshLayoutView.isLoading()){
-            // A missing or empty page ends paging, and the footer shows no more data.
-            if(response.getData() != null && ((BalanceDetailEntity)response.getData()).getData().size() != 0)
+            // A failed request steps the page back; a missing or empty page ends paging, and the footer shows no more data.
+            if(!response.success()){
+                pageNum--;
+                binding.refreshLayoutView.finishLoadMore();
+            }else if(response.getData() != null && ((BalanceDetailEntity)response.getData()).getData().size() != 0)
                 binding.refreshLayoutView.finishLoadMore();
             else
                 binding.refreshLayoutView.finishLoadMoreWithNoMoreData();
@@ -84,8 +87,8 @@ public class BalanceDetailActivity extends BaseA<ActivityBalanceDetailBinding, M
 
     //余额明细数据
     public void setBalanceDetailData(BalanceDetailEntity data) {
-        // An empty page after earlier pages keeps the list shown. The empty view appears only when
-        // nothing has been loaded.
+        // An empty later page keeps the list shown. The empty view appears when page 1 is empty
+        // or nothing has been loaded.
         if(data!=null&&data.getData().size()>0){
             binding.layoutNo.setVisibility(View.GONE);
             binding.recyclerRecord.setVisibility(View.VISIBLE);
@@ -97,9 +100,11 @@ public class BalanceDetailActivity extends BaseA<ActivityBalanceDetailBinding, M
             }
             recordAdapter.setNewInstance(dataBeans);
             recordAdapter.notifyDataSetChanged();
-        }else if(dataBeans.size() > 0)
+        }else if(pageNum > 1 && dataBeans.size() > 0)
             recordAdapter.setNewInstance(dataBeans);
         else{
+            dataBeans = new ArrayList<>();
+            recordAdapter.setNewInstance(dataBeans);
             binding.layoutNo.setVisibility(View.VISIBLE);
             binding.recyclerRecord.setVisibility(View.GONE);
         }
