@@ -27,8 +27,9 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 public class CheckPhoneActivity extends BaseA<ActivityBindingPhoneBinding, MineVm> {
 
     /**
-     * True while a new code may be requested. It turns false on each countdown tick and true again
-     * when the countdown finishes or verification succeeds.
+     * True while a new code may be requested. It turns false when a code request is sent and on
+     * each countdown tick, and true again when the countdown finishes, verification succeeds or
+     * the code request fails.
      */
     private boolean isCodeRepeat = true;
 
@@ -118,6 +119,8 @@ public class CheckPhoneActivity extends BaseA<ActivityBindingPhoneBinding, MineV
                     codeSuc();
                     break;
             }
+        } else if (commonResponse._type == 3) {
+            isCodeRepeat = true;
         }
         return 0;
     }
@@ -144,6 +147,7 @@ public class CheckPhoneActivity extends BaseA<ActivityBindingPhoneBinding, MineV
             ToastUtils.showShort(R.string.login_phone_error);
             return;
         }
+        isCodeRepeat = false;
         viewModel.getPhoneCode(3, phone, MainUtil.SMSType.verifyPhoneType.getType());
     }
 
