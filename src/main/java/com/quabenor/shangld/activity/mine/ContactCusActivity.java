@@ -41,6 +41,8 @@ import java.io.File;
 import java.util.Date;
 import java.util.List;
 
+import io.reactivex.disposables.Disposable;
+
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import okhttp3.MediaType;
@@ -66,6 +68,8 @@ public class ContactCusActivity extends BaseA<ActivityContactCustomerBinding, Mi
     //数据相关
     private String customerId;
     private String msgToUser;
+    //消息订阅
+    private Disposable msgDisposable;
 
     @Override
     public void initArgument() {
@@ -105,7 +109,7 @@ public class ContactCusActivity extends BaseA<ActivityContactCustomerBinding, Mi
 
     @SuppressLint("CheckResult")
     private void getRxMegToAdapter() {
-        RxBusUtil.getInstance().toFlowable(ContactMsgResp.class).subscribe(resp -> {
+        msgDisposable = RxBusUtil.getInstance().toFlowable(ContactMsgResp.class).subscribe(resp -> {
 
             // Events that arrive once the page is finishing are dropped. Every UI change in this
             // callback goes through runOnUiThread.
@@ -262,9 +266,9 @@ public class ContactCusActivity extends BaseA<ActivityContactCustomerBinding, Mi
         msgAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
             if (msgList != null && msgList.size() > 0) {
                 String info = msgList.get(i).getInfo();
-                // Image messages carry "img=" and end in ".jpg". substring(4) drops the
+                // Image messages start with "img=" and end in ".jpg". substring(4) drops the
                 // four-character prefix, so "img=a.jpg" becomes "a.jpg".
-                if (!TextUtils.isEmpty(info) && info.contains("img=") && info.endsWith(".jpg")) {
+                if (!TextUtils.isEmpty(info) && info.startsWith("img=") && info.endsWith(".jpg")) {
                     String imgUrl = info.substring(4);
                     startActivity(new Intent(activity, PhotoViewActivity.class).putExtra("imgUrl", imgUrl),
                             ActivityOptionsCompat.makeSceneTransitionAnimation(activity, view, getResources().getString(R.string.transition_yfb)).toBundle());
@@ -439,5 +443,8 @@ public class ContactCusActivity extends BaseA<ActivityContactCustomerBinding, Mi
         super.onDestroy();
         // Restores the flag that initFlow cleared.
         MainUtil.NO_CUSTOMER_PAGE = true;
+        if (msgDisposable != null) {
+            msgDisposable.dispose();
+        }
     }
 }
