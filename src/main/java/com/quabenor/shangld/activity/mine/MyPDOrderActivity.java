@@ -265,7 +265,7 @@ public class MyPDOrderActivity extends BaseA<ActivityMyOrderPdBinding, OrderVm> 
     }
 
     /**
-     * Any failure while decoding or compressing is caught and printed. No token is requested then,
+     * Any failure while decoding or compressing is caught, printed and shown. No token is requested then,
      * so nothing is uploaded.
      */
     private void uploadImg(Uri uri) {
@@ -279,6 +279,7 @@ public class MyPDOrderActivity extends BaseA<ActivityMyOrderPdBinding, OrderVm> 
             if (resultFile != null) viewModel.uploadFileToken(5);
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtils.showShort("图片读取失败");
         }
     }
 
