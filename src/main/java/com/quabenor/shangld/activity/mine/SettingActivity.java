@@ -24,6 +24,7 @@ import com.quabenor.shangld.databinding.ActivitySettingBinding;
 import com.quabenor.shangld.viewmodel.MineVm;
 import com.quabenor.shangld.wxapi.WXEntryActivity;
 
+import io.reactivex.disposables.Disposable;
 import me.goldze.mvvmhabit.base.AppManager;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
@@ -33,6 +34,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  */
 public class SettingActivity extends BaseA<ActivitySettingBinding, MineVm> {
     private UserInfoEntity infoResp;
+    private Disposable wxAuthDisposable;
 
     @Override
     public int initLayout(Bundle savedInstanceState) {
@@ -64,12 +66,12 @@ public class SettingActivity extends BaseA<ActivitySettingBinding, MineVm> {
 
         if (infoResp != null && TextUtils.isEmpty(infoResp.getUserInfo().getMemberPhone())) {
             binding.llPwd.setVisibility(View.GONE);
-        } else {
+        } else if (infoResp != null) {
             binding.tvPhone.setText(infoResp.getUserInfo().getMemberPhone());
         }
 
 
-        if (infoResp.getUserInfo().getIsUpdatePassword() == 0) { //0设置密码；1修改密码
+        if (infoResp == null || infoResp.getUserInfo().getIsUpdatePassword() == 0) { //0设置密码；1修改密码
             binding.tvSettingPwd.setText(getResources().getString(R.string.setting_set_pwd));
         } else {
             binding.tvSettingPwd.setText(getResources().getString(R.string.setting_modify));
@@ -80,7 +82,7 @@ public class SettingActivity extends BaseA<ActivitySettingBinding, MineVm> {
             binding.llPhone.setVisibility(View.GONE);
         }
 
-        RxBusUtil.getInstance().toFlowable(WxAuthResp.class).subscribe(wxAuthResp -> {
+        wxAuthDisposable = RxBusUtil.getInstance().toFlowable(WxAuthResp.class).subscribe(wxAuthResp -> {
             if (wxAuthResp != null) {
                 if (wxAuthResp.getStateType() == 2) {
                     viewModel.bindingWx(wxAuthResp.getCode());
@@ -164,5 +166,13 @@ public class SettingActivity extends BaseA<ActivitySettingBinding, MineVm> {
                 viewModel.getUserInfoData(true);
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (wxAuthDisposable != null && !wxAuthDisposable.isDisposed()) {
+            wxAuthDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }
