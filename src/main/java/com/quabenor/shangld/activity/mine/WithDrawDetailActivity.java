@@ -64,6 +64,12 @@ public class WithDrawDetailActivity extends BaseA<ActivityWithdrawRecordBinding,
         if (response.success() && response._type == 1) {
             List<WithDrawRecordEntity> recordEntities = (List<WithDrawRecordEntity>) response.getData();
             setWithdrawRecord(recordEntities);
+        } else if (response._type == 1) {
+            if (binding.refreshLayoutView.isRefreshing()) binding.refreshLayoutView.finishRefresh();
+            else if (binding.refreshLayoutView.isLoading()) {
+                pageNum--;
+                binding.refreshLayoutView.finishLoadMore();
+            }
         }
         return 0;
     }
