@@ -740,7 +740,7 @@ class Api {
         need(o.has("taskSteps") && o.getAsJsonArray("taskSteps").size() > 0, "请添加任务步骤");
         JsonObject c = d.getAsJsonObject("config");
         BigDecimal base = price.multiply(BigDecimal.valueOf(number));
-        BigDecimal rate = new BigDecimal(c.get("TASK_A_MAID").getAsString()).divide(BigDecimal.valueOf(100), 1, RoundingMode.HALF_UP);
+        BigDecimal rate = new BigDecimal(c.get("TASK_A_MAID").getAsString()).divide(BigDecimal.valueOf(100));
         Task t = new Task();
         t.id = st.nextId++;
         t.cost = BigDecimal.ZERO;

@@ -1,6 +1,7 @@
 package com.quabenor.shangld.publish;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -85,7 +86,10 @@ public class PublishTest extends PublishBase {
     public void publishRules() throws Exception {
         String phone = newPhone();
         MainActivity main = login(phone);
-        ActivityReleaseTaskBinding f = form(main, "余额不够的任务", "0", "5");
+        ActivityReleaseTaskBinding f = form(main, "", "0", "5");
+        assertFalse(f.tvStep.isEnabled());
+        f.etTaskName.setText("余额不够的任务");
+        assertTrue(f.tvStep.isEnabled());
         click(f.dragView);
         assertEquals(backend.h5Url() + "/releaseRule.html", next(WebViewActivity.class).getIntent().getStringExtra("path"));
         click(f.tvStep);

@@ -84,19 +84,18 @@ public class ReleaseTaskActivity extends BaseA<ActivityReleaseTaskBinding, Relea
             if (!TextUtils.isEmpty(singleNum)) totalCalCoins();
             btnEnable();
         });
+        AppUtil.setEditTextInput(binding.etTaskName, etStr -> btnEnable());
     }
 
     private void totalCalCoins() {
         if (config == null) return;
-        // Count is parsed as BigDecimal, but price goes through Integer.parseInt, which throws on
-        // a decimal or non-numeric price.
-        BigDecimal singTaskPrice = new BigDecimal(singleNum).multiply(new BigDecimal(Integer.parseInt(taskPrice)));
+        // Count and price are both parsed as BigDecimal.
+        BigDecimal singTaskPrice = new BigDecimal(singleNum).multiply(new BigDecimal(taskPrice));
         // intValue drops any fraction of count times price.
         int taskPrice = singTaskPrice.intValue();
-        // TASK_A_MAID is a percent rounded HALF_UP to one decimal, so 15 becomes 0.2. The fee is
-        // then truncated. Example: 10 tasks at 5 is 50; with MAID 10 the fee is 5, for a total of
-        // 55.
-        int taxPrice = new BigDecimal(taskPrice).multiply(new BigDecimal(config.getTASK_A_MAID()).divide(new BigDecimal(100), 1, BigDecimal.ROUND_HALF_UP)).intValue();
+        // TASK_A_MAID is a percent applied exactly, and the fee is then truncated. Example: 10
+        // tasks at 5 is 50; with MAID 10 the fee is 5, for a total of 55.
+        int taxPrice = new BigDecimal(taskPrice).multiply(new BigDecimal(config.getTASK_A_MAID())).divide(new BigDecimal(100)).intValue();
         totalTaskPrice = taskPrice + taxPrice;
         binding.tvSpend.setText(Html.fromHtml(String.format(getResources().getString(R.string.release_task_spend), totalTaskPrice)));
     }
