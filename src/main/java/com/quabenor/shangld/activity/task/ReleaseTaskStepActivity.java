@@ -165,14 +165,14 @@ public class ReleaseTaskStepActivity extends BaseA<ActivityReleaseTaskStepBindin
                         String s = view.getText().toString();
                         String s1 = view1.getText().toString();
                         // The first field is always required; the second is required only when
-                        // helpId is 1 or 2, otherwise it may be empty.
+                        // helpId is 1 or 3, otherwise it may be empty.
                         if (TextUtils.isEmpty(s)) {
                             ToastUtils.showShort(R.string.release_img_et_hint);
                             return;
                         } else if (TextUtils.isEmpty(s1) && (helpId == 1)) {
                             ToastUtils.showShort(R.string.release_address_hint);
                             return;
-                        } else if (TextUtils.isEmpty(s1) && (helpId == 2)) {
+                        } else if (TextUtils.isEmpty(s1) && (helpId == 3)) {
                             ToastUtils.showShort(R.string.release_kl_hint0);
                             return;
                         }
