@@ -179,9 +179,12 @@ public class TaskDetailActivity extends BaseA<ActivityTaskDetailBinding, TaskVm>
                 }
                 break;
             case R.id.tv_get_task:
-                // This relies on a type 1 response having set detailEntity first. An isOrderTaking
+                // Nothing happens until a type 1 response has set detailEntity. An isOrderTaking
                 // of 0 blocks taking the task; the same value greys out the button in
                 // initServerResponse.
+                if (detailEntity == null) {
+                    break;
+                }
                 if (detailEntity.getIsOrderTaking() == 0) {
                     ToastUtils.showShort(R.string.order_remark);
                     return;
