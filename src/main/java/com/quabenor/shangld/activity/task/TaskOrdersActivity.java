@@ -216,6 +216,7 @@ public class TaskOrdersActivity extends BaseA<ActivityOrdersBinding, OrderVm> {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtils.showShort("图片读取失败");
         }
     }
 
