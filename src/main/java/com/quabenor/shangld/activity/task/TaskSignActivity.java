@@ -61,8 +61,9 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 public class TaskSignActivity extends BaseA<ActivitySignDayBinding, HomeVm> {
 
     /**
-     * Set in initArgument to the most recently created instance. The ad callbacks, the Moku calls
-     * and finishTaskToMain act on that instance, not on the one that made the call.
+     * Set in initArgument to the most recently created instance, and cleared when that instance is
+     * destroyed. The Moku calls and finishTaskToMain act on that instance, not on the one that made
+     * the call; a reward video shows on the instance that loaded it.
      */
     public static TaskSignActivity activity;
     private static LoginEntity loginEntity;
@@ -91,6 +92,14 @@ public class TaskSignActivity extends BaseA<ActivitySignDayBinding, HomeVm> {
         activity = this;
         loginEntity = AppUtil.getLoginResp(activity);
         infoEntity = AppUtil.getUserInfoResp(activity);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (activity == this) {
+            activity = null;
+        }
+        super.onDestroy();
     }
 
     @Override
@@ -160,7 +169,7 @@ public class TaskSignActivity extends BaseA<ActivitySignDayBinding, HomeVm> {
                 if (ttRewardVideoAd != null) {
                     // Posting to the main looper keeps showRewardVideoAd on the main thread,
                     // whichever thread calls onPreload.
-                    new Handler(Looper.getMainLooper()).post(() -> ttRewardVideoAd.showRewardVideoAd(activity, TTAdConstant.RitScenes.CUSTOMIZE_SCENES, "scenes_sign"));
+                    new Handler(Looper.getMainLooper()).post(() -> ttRewardVideoAd.showRewardVideoAd(TaskSignActivity.this, TTAdConstant.RitScenes.CUSTOMIZE_SCENES, "scenes_sign"));
                 }
             }
 
