@@ -166,7 +166,7 @@ public class ChatTest extends MsgAppTest {
         socketOpen();
         JWebSocketClient client = WebSocketUtil.jWebSClientService.client;
         assertEquals(System.getProperty("shangld.socketUrl") + "?ukey=" + phone + "_" + userId(phone) + "_"
-                + backend.account(phone).getName() + "&type=1", client.getURI().toString());
+                + Uri.encode(backend.account(phone).getName()) + "&type=1", client.getURI().toString());
         Agent agent = agent("kf-socket");
         assertEquals(1, connections(agent, phone));
 

@@ -5,6 +5,7 @@ import android.app.Notification;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Binder;
 import android.os.Handler;
 import android.os.IBinder;
@@ -85,6 +86,7 @@ public class JWebSocketClientService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         //初始化websocket
+        closeConnect();
         initSocketClient();
         //开启心跳检测
         mHandler.postDelayed(heartBeatRunnable, HEART_BEAT_RATE);
@@ -101,6 +103,10 @@ public class JWebSocketClientService extends Service {
     @Override
     public void onDestroy() {
         closeConnect();
+        if (null != wakeLock && wakeLock.isHeld()) {
+            wakeLock.release();
+        }
+        wakeLock = null;
         super.onDestroy();
     }
 
@@ -116,7 +122,7 @@ public class JWebSocketClientService extends Service {
             infoEntity = MyApplication.getApp().getInfoEntity();
         if (loginEntity == null)
             loginEntity = MyApplication.getApp().getLoginEntity();
-        URI uri = URI.create(MyApplication.getSocketUrl() + "?ukey=" + infoEntity.getUserInfo().getMemberPhone() + "_" + loginEntity.getUser_id() + "_" + infoEntity.getUserInfo().getMemberName() + "&type=1");
+        URI uri = URI.create(MyApplication.getSocketUrl() + "?ukey=" + infoEntity.getUserInfo().getMemberPhone() + "_" + loginEntity.getUser_id() + "_" + Uri.encode(infoEntity.getUserInfo().getMemberName()) + "&type=1");
         client = new JWebSocketClient(uri) {
             @Override
             public void onMessage(String message) {
@@ -197,7 +203,10 @@ public class JWebSocketClientService extends Service {
             public void run() {
                 try {
                     Log.e("JWebSocketClientService", "开启重连");
-                    client.reconnectBlocking();
+                    JWebSocketClient reconnectClient = client;
+                    if (reconnectClient != null) {
+                        reconnectClient.reconnectBlocking();
+                    }
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
