@@ -45,7 +45,7 @@ public class ContactMsgAdapter extends BaseQuickAdapter<ContactMsgEntity, BaseVi
             baseViewHolder.setGone(R.id.layout_left, true);
             baseViewHolder.setGone(R.id.layout_right, false);
             String message = info.getInfo();
-            if (!TextUtils.isEmpty(message) && message.contains("img=")) {
+            if (!TextUtils.isEmpty(message) && message.startsWith("img=")) {
                 baseViewHolder.setGone(R.id.iv_right_img, false);
                 baseViewHolder.setGone(R.id.tv_member_msg, true);
                 Glide.with(getContext()).load(message.substring(4)).into((ImageView) baseViewHolder.getView(R.id.iv_right_img));
@@ -59,7 +59,7 @@ public class ContactMsgAdapter extends BaseQuickAdapter<ContactMsgEntity, BaseVi
             baseViewHolder.setGone(R.id.layout_left, false);
             baseViewHolder.setGone(R.id.layout_right, true);
             String message = info.getInfo();
-            if (!TextUtils.isEmpty(message) && message.contains("img=")) {
+            if (!TextUtils.isEmpty(message) && message.startsWith("img=")) {
                 baseViewHolder.setGone(R.id.iv_left_img, false);
                 baseViewHolder.setGone(R.id.tv_customer_msg, true);
                 Glide.with(getContext()).load(message.substring(4)).into((ImageView) baseViewHolder.getView(R.id.iv_left_img));
