@@ -21,10 +21,13 @@ public class MsgNotifyAdapter extends BaseQuickAdapter<ContactMsgEntity, BaseVie
         // The info field holds JSON parsed on every bind. Gson returns null for null or empty
         // input and throws on malformed JSON.
         MsgInfoEntity msg = MyApplication.gson.fromJson(item.getInfo(),MsgInfoEntity.class);
-        // On null, this bind sets no title or content.
+        // On null, this bind clears the title and content.
         if (msg != null){
             helper.setText(R.id.tv_notify_title,msg.getTitle());
             helper.setText(R.id.tv_notify_content,msg.getContent());
+        } else {
+            helper.setText(R.id.tv_notify_title,"");
+            helper.setText(R.id.tv_notify_content,"");
         }
     }
 }
