@@ -18,8 +18,7 @@ public class MyTalentRewardAdapter extends BaseQuickAdapter<MyRewardEntity, Base
     @SuppressLint("StringFormatMatches")
     @Override
     protected void convert(@NotNull BaseViewHolder helper, MyRewardEntity item) {
-        // Only rows with isTalent equal to 1 get any text. Other rows keep their layout or
-        // recycled content.
+        // Only rows with isTalent equal to 1 get any text. Other rows have their text cleared.
         if (item.getIsTalent()==1){
             // Reward and limit are joined by a comma into one line.
             helper.setText(R.id.tv_money,String.format(getContext().getResources().getString(R.string.invite_reward_num),item.getReward())
@@ -32,6 +31,10 @@ public class MyTalentRewardAdapter extends BaseQuickAdapter<MyRewardEntity, Base
             tname += AppUtil.getRewardType(item.getType());
 
             helper.setText(R.id.tv_operation,tname);
+        } else {
+            helper.setText(R.id.tv_money,"");
+            helper.setText(R.id.tv_reward_money,"");
+            helper.setText(R.id.tv_operation,"");
         }
     }
 }
