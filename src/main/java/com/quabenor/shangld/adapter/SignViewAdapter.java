@@ -32,6 +32,9 @@ public class SignViewAdapter extends BaseQuickAdapter<SignViewEntity, BaseViewHo
             } else {
                 helper.setImageResource(R.id.iv_sign_no, R.drawable.icon_sign_profit_press);
             }
+        } else {
+            helper.setVisible(R.id.tv_sign_day, true);
+            helper.setVisible(R.id.iv_sign_no, false);
         }
 
         // Connector lines are hidden at both ends: the first item has no left line and the last
