@@ -23,11 +23,12 @@ public class WithDrawRecordAdapter extends BaseQuickAdapter<WithDrawRecordEntity
     @Override
     protected void convert(@NotNull BaseViewHolder helper, WithDrawRecordEntity item) {
         // createTime has "T" replaced by a space and is cut to 19 characters ("yyyy-MM-dd
-        // HH:mm:ss"). A null or shorter value throws, which is caught, and tv_date is left unset.
+        // HH:mm:ss"). A null or shorter value throws, which is caught, and tv_date is cleared.
         try {
             helper.setText(R.id.tv_date, item.getCreateTime().replace("T", " ").substring(0, 19));
         } catch (Exception e) {
             e.printStackTrace();
+            helper.setText(R.id.tv_date, "");
         }
 
         // State 0 gets orange text and every other state common_888. The reason row shows only for
