@@ -490,7 +490,7 @@ public class HomeFragment extends BaseLF<FragmentHomeBinding, HomeVm> {
                         // {\"path\":\"qd\"} becomes {"path":"qd"}.
                         String jsonStr = BANNERS.get(position).getPath().replace("\\", "");
                         JSONObject jsonObject = new JSONObject(jsonStr);
-                        title = jsonObject.getString("title");
+                        title = jsonObject.optString("title");
                         path = jsonObject.getString("path");
                     } catch (JSONException e) {
                         e.printStackTrace();
