@@ -89,7 +89,7 @@ public class MineFragment extends BaseLF<FragmentMineBinding, MineVm> {
 
     public void setVersionData(){
         // When the activity has no version yet, versionEntity keeps its earlier value. The
-        // suggestion and cooperation clicks read it without a check.
+        // suggestion and cooperation clicks do nothing while it is still null.
         if(mainActivity.versionEntity != null){
             versionEntity = mainActivity.versionEntity;
             binding.setVersion(versionEntity);
@@ -174,12 +174,14 @@ public class MineFragment extends BaseLF<FragmentMineBinding, MineVm> {
                 toTaskOrders(4,0);
                 break;
             case R.id.layout_suggestions:
+                if(versionEntity == null) break;
                 ClipboardUtil.getInstance(mContext).copyText("copyEmail",versionEntity.getSupplyEmail());
                 CopySucDialog copySucDialog = new CopySucDialog(mContext);
                 copySucDialog.setType(2);
                 copySucDialog.show();
                 break;
             case R.id.layout_cooperation:
+                if(versionEntity == null) break;
                 ClipboardUtil.getInstance(mContext).copyText("copyQQ",versionEntity.getSupplyQQ());
                 CopySucDialog copySucDialogQQ = new CopySucDialog(mContext);
                 copySucDialogQQ.setType(1);
@@ -243,7 +245,7 @@ public class MineFragment extends BaseLF<FragmentMineBinding, MineVm> {
                     // The code is kept before the check and the request, so the type 3 response
                     // can show it. Entering the user's own visit code is rejected.
                     inputVisiCode = invite;
-                    if(invite.equals(infoEntity.getUserInfo().getVisitCode())){
+                    if(infoEntity != null && invite.equals(infoEntity.getUserInfo().getVisitCode())){
                         ToastUtils.showShort("不能邀请自己");
                         return;
                     }
