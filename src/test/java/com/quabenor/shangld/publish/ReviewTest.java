@@ -63,7 +63,8 @@ public class ReviewTest extends PublishBase {
         int orderA = takerOrder(p[1]), orderB = takerOrder(p[2]);
         screenshot(screen, "j23-submissions");
         click(find(list.magicIndicator, ClipPagerTitleView.class, 1));
-        waitFor("nothing in progress", () -> list.layoutNo.getVisibility() == View.VISIBLE);
+        waitFor("nothing in progress", () -> list.layoutNo.getVisibility() == View.VISIBLE
+                && list.jdRecycler.getAdapter().getItemCount() == 0);
         click(find(list.magicIndicator, ClipPagerTitleView.class, 2));
         waitFor("both submissions under review", () -> list.layoutNo.getVisibility() == View.GONE
                 && ((BaseQuickAdapter<OrderStateEntity.DataBean, ?>) list.jdRecycler.getAdapter()).getData().stream().filter(o -> o.getStatus() == 2).count() == 2);

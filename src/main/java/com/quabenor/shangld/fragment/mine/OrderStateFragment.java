@@ -100,7 +100,7 @@ public class OrderStateFragment extends BaseLF<FragmentTaskStateBinding, OrderVm
     }
 
     /**
-     * A null or empty list only shows layoutNo. Otherwise the adapter is created once and reused,
+     * A null or empty list clears the rows and shows layoutNo. Otherwise the adapter is created once and reused,
      * and the listeners are set again on every call, replacing the earlier ones.
      */
     public void initPDAdpter(List<OrderStateEntity.DataBean> dataBeans) {
@@ -168,6 +168,9 @@ public class OrderStateFragment extends BaseLF<FragmentTaskStateBinding, OrderVm
                 }
             });
             return;
+        }
+        if (stateAdapter != null) {
+            stateAdapter.setNewInstance(null);
         }
         binding.layoutNo.setVisibility(View.VISIBLE);
     }
