@@ -113,6 +113,7 @@ public class TaskJDFragment extends BaseLF<FragmentTaskJdBinding, OrderVm> {
         binding.refreshLayoutView.setOnRefreshListener(refreshlayout -> {
             pageNum = 1;
             jdEntities.clear();
+            jdAdapter.notifyDataSetChanged();
             // The refresh header already shows progress, so no progress dialog is requested.
             queryMyJdData(false);
         });
@@ -165,9 +166,12 @@ public class TaskJDFragment extends BaseLF<FragmentTaskJdBinding, OrderVm> {
             // A refresh turns load-more back on after an earlier end-of-data.
             binding.refreshLayoutView.setNoMoreData(false);//恢复上拉加载
         } else if (binding.refreshLayoutView.isLoading()) {
-            // A null body or an empty page during load-more marks the end of the data. This
-            // assumes the body is an OrderJDEntity.
-            if (response.getData() == null || ((OrderJDEntity) response.getData()).getData().size() == 0) {
+            // A failed load-more gives its page back. A null body or an empty page during
+            // load-more marks the end of the data. This assumes the body is an OrderJDEntity.
+            if (!response.success()) {
+                pageNum--;
+                binding.refreshLayoutView.finishLoadMore();
+            } else if (response.getData() == null || ((OrderJDEntity) response.getData()).getData().size() == 0) {
                 binding.refreshLayoutView.finishLoadMoreWithNoMoreData();//完成刷新并标记没有更多数据
             } else {
                 binding.refreshLayoutView.finishLoadMore();
@@ -202,7 +206,8 @@ public class TaskJDFragment extends BaseLF<FragmentTaskJdBinding, OrderVm> {
             }else if (response._type == 2) {
                 ToastUtils.showShort(response.getMsg());
                 // After a submit with _type 2, the list is queried again with the current status
-                // and page.
+                // from the first page.
+                pageNum = 1;
                 queryMyJdData(true);
             }
         }
@@ -220,6 +225,7 @@ public class TaskJDFragment extends BaseLF<FragmentTaskJdBinding, OrderVm> {
         if (requestCode == 277) {
             // The list is reloaded only when the detail screen returns RESULT_OK.
             if (resultCode == Activity.RESULT_OK) {
+                pageNum = 1;
                 queryMyJdData(true);
             }
         }
