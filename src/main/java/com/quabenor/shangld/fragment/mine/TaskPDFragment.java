@@ -72,6 +72,7 @@ public class TaskPDFragment extends BaseLF<FragmentTaskJdBinding, OrderVm> {
             // only the new result.
             pageNum = 1;
             dataBeans.clear();
+            pdAdapter.notifyDataSetChanged();
             queryMyPdData(false);
         });
         binding.refreshLayoutView.setOnLoadMoreListener(refreshLayout -> {
@@ -132,6 +133,7 @@ public class TaskPDFragment extends BaseLF<FragmentTaskJdBinding, OrderVm> {
                     status = i;
                     pageNum = 1;
                     dataBeans.clear();
+                    if (pdAdapter != null) pdAdapter.notifyDataSetChanged();
                     queryMyPdData(true);
                 });
         containerHelper.attachMagicIndicator(binding.magicIndicator);
@@ -146,9 +148,12 @@ public class TaskPDFragment extends BaseLF<FragmentTaskJdBinding, OrderVm> {
             binding.refreshLayoutView.finishRefresh();
             binding.refreshLayoutView.setNoMoreData(false);
         } else if (binding.refreshLayoutView.isLoading()) {
-            // A missing or empty page during load-more marks the list as finished, so the footer
-            // stops asking for more pages.
-            if (response.getData() != null && ((OrderPDEntity) response.getData()).getData().size() != 0) {
+            // A failed load-more gives its page back. A missing or empty page during load-more
+            // marks the list as finished, so the footer stops asking for more pages.
+            if (!response.success()) {
+                pageNum--;
+                binding.refreshLayoutView.finishLoadMore();
+            } else if (response.getData() != null && ((OrderPDEntity) response.getData()).getData().size() != 0) {
                 binding.refreshLayoutView.finishLoadMore();
             } else {
                 binding.refreshLayoutView.finishLoadMoreWithNoMoreData();
