@@ -122,7 +122,10 @@ public class RecommendFragment extends BaseLF<FragmentRecommendBinding, RecVm> {
             binding.refreshLayoutView.finishRefresh();
             binding.refreshLayoutView.setNoMoreData(false);
         } else if (binding.refreshLayoutView.isLoading()) {
-            if (response.getData() != null && ((RecommendEntity) response.getData()).getData().size() != 0) {
+            if (!response.success()) {
+                binding.refreshLayoutView.finishLoadMore();
+                pageNum--;
+            } else if (response.getData() != null && ((RecommendEntity) response.getData()).getData().size() != 0) {
                 binding.refreshLayoutView.finishLoadMore();
             } else {
                 binding.refreshLayoutView.finishLoadMoreWithNoMoreData();
