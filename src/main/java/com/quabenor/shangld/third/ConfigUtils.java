@@ -63,7 +63,7 @@ public class ConfigUtils {
         return new ShanYanUIConfig.Builder()
                 .setActivityTranslateAnim("shanyan_demo_fade_in_anim", "shanyan_dmeo_fade_out_anim")
                 // 自定义授权页 导航栏
-                .setNavColor(R.color.white)
+                .setNavColor(ContextCompat.getColor(context, R.color.white))
                 .setNavText("")
                 .setNavReturnBtnWidth(35)
                 .setNavReturnBtnHeight(35)
