@@ -26,6 +26,7 @@ import com.quabenor.common.utils.AppUtil;
 import com.quabenor.shangld.R;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -68,7 +69,7 @@ public class NoticeDialog extends Dialog implements View.OnClickListener {
         mTTAdNative = CSJSDKUtil.getVideoTTAdNative(activity);
         UserInfoEntity infoResp = AppUtil.getUserInfoResp(activity);
         tv_bonus_value.setText(new BigDecimal(infoResp.getUserInfo().getGoldCoin()).add(new BigDecimal(infoResp.getUserInfo().getYaoqingCoin())).intValue()+"");
-        tv_real_money.setText("（="+new BigDecimal(infoResp.getUserInfo().getGoldCoin()).add(new BigDecimal(infoResp.getUserInfo().getYaoqingCoin())).divide(new BigDecimal(100).setScale(2)).toPlainString()+"元）");
+        tv_real_money.setText("（="+new BigDecimal(infoResp.getUserInfo().getGoldCoin()).add(new BigDecimal(infoResp.getUserInfo().getYaoqingCoin())).divide(new BigDecimal(100)).setScale(2, RoundingMode.DOWN).toPlainString()+"元）");
         setBonus();
         initBanner();
         disListener();
