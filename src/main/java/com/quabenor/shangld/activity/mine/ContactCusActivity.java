@@ -422,7 +422,7 @@ public class ContactCusActivity extends BaseA<ActivityContactCustomerBinding, Mi
 
     private void uploadImg(Uri uri) {
         // Any exception while decoding, compressing or building the upload is printed and
-        // otherwise dropped.
+        // shown.
         try {
             Bitmap bitmap1 = MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
             File file = FileUtil.getFile(bitmap1, 100);
@@ -435,6 +435,7 @@ public class ContactCusActivity extends BaseA<ActivityContactCustomerBinding, Mi
             }
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtils.showShort("图片读取失败");
         }
     }
 

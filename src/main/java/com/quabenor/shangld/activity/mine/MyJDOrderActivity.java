@@ -260,7 +260,7 @@ public class MyJDOrderActivity extends BaseA<ActivityMyOrderJdBinding, OrderVm> 
         try {
             // Decode, compress, then write to a file. Only then is an upload token requested with
             // tag 4. The token reply (case 4) starts the actual upload. Any exception here is
-            // swallowed and nothing is uploaded.
+            // shown and nothing is uploaded.
             bitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), uri);
             bitmap = FileUtil.compressImage(bitmap);
             resultFile = FileUtil.getFile(bitmap, 100);
@@ -269,6 +269,7 @@ public class MyJDOrderActivity extends BaseA<ActivityMyOrderJdBinding, OrderVm> 
             }
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtils.showShort("图片读取失败");
         }
     }
 

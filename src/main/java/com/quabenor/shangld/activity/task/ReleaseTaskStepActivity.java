@@ -289,7 +289,7 @@ public class ReleaseTaskStepActivity extends BaseA<ActivityReleaseTaskStepBindin
 
     /**
      * The chain runs compress to file, then request an upload token (type 3), then upload; the URL
-     * comes back through refreshQiNiuUrl or case 1. Errors are only printed.
+     * comes back through refreshQiNiuUrl or case 1. Errors are printed and shown.
      */
     private void uploadImg(Uri uri) {
         try {
@@ -304,6 +304,7 @@ public class ReleaseTaskStepActivity extends BaseA<ActivityReleaseTaskStepBindin
             }
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtils.showShort("图片读取失败");
         }
     }
 

@@ -158,6 +158,7 @@ public class TaskReportActivity extends BaseA<ActivityTaskReportBinding, TaskVm>
             }
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtils.showShort("图片读取失败");
         }
     }
 
