@@ -27,8 +27,8 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 public class BindingPhoneActivity extends BaseA<ActivityBindingPhoneBinding, MineVm> {
 
     /**
-     * isCodeRepeat starts true so the first code can be requested. It is false while the countdown
-     * runs.
+     * isCodeRepeat starts true so the first code can be requested. It is false while a code
+     * request is out and while the countdown runs.
      */
     private boolean isLogin,isVerify, isDevice, isCodeRepeat = true;
     private String deviceId;
@@ -122,6 +122,8 @@ public class BindingPhoneActivity extends BaseA<ActivityBindingPhoneBinding, Min
                     codeSuc();
                     break;
             }
+        }else if(response._type == 3){
+            isCodeRepeat = true;
         }
         return 0;
     }
@@ -138,6 +140,7 @@ public class BindingPhoneActivity extends BaseA<ActivityBindingPhoneBinding, Min
         }else{
             // The SMS type follows the mode, so the code matches the request that will use it.
             MainUtil.SMSType type = isDevice?MainUtil.SMSType.changeDeviceType:MainUtil.SMSType.bindingPhoneType;
+            isCodeRepeat = false;
             viewModel.getPhoneCode(3,phoneStr,type.getType());
         }
     }

@@ -64,8 +64,8 @@ public class ModifyPwdActivity extends BaseA<ActivityModifyPwdBinding, MineVm> {
         super.onClickView(view);
         switch (view.getId()) {
             case R.id.tv_getCode:
-                // Taps are ignored while the resend countdown is running, because codeSuc clears
-                // the flag on every tick.
+                // Taps are ignored while a code request is out and while the resend countdown is
+                // running, because codeSuc clears the flag on every tick.
                 if (isCodeRepeat) {
                     checkSendCode();
                 }
@@ -110,6 +110,8 @@ public class ModifyPwdActivity extends BaseA<ActivityModifyPwdBinding, MineVm> {
                 default:
                     break;
             }
+        } else if (response._type == 1) {
+            isCodeRepeat = true;
         }
         return 0;
     }
@@ -128,6 +130,7 @@ public class ModifyPwdActivity extends BaseA<ActivityModifyPwdBinding, MineVm> {
         binding.etPhoneCode.setText("");
         binding.etPhoneCode.clearFocus();
         binding.etPhoneCode.requestFocus();
+        isCodeRepeat = false;
         viewModel.getPhoneCode(1, infoResp.getUserInfo().getMemberPhone(), MainUtil.SMSType.ModifyType.getType());
     }
 
