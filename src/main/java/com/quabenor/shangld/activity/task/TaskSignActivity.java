@@ -158,6 +158,7 @@ public class TaskSignActivity extends BaseA<ActivitySignDayBinding, HomeVm> {
     private void loadVideo() {
         TTAdNative mTTAdNative = CSJSDKUtil.getVideoTTAdNative(activity);
         if (mTTAdNative == null) {
+            closeLoading();
             return;//判空有助于提高稳定性,如果为空则不请求广告
         }
         CSJSDKUtil.loadRewardAd(mTTAdNative, new CSJSDKUtil.CSJVideoRwListener() {

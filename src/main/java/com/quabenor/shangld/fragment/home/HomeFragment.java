@@ -194,7 +194,10 @@ public class HomeFragment extends BaseLF<FragmentHomeBinding, HomeVm> {
 
     private void loadVideo() {
         TTAdNative ttAdNative = CSJSDKUtil.getVideoTTAdNative(mainActivity);
-        if (ttAdNative == null) return;
+        if (ttAdNative == null) {
+            closeLoading();
+            return;
+        }
 
         CSJSDKUtil.loadRewardAd(ttAdNative, new CSJSDKUtil.CSJVideoRwListener() {
             @Override
