@@ -191,7 +191,7 @@ public class RecommendFragment extends BaseLF<FragmentRecommendBinding, RecVm> {
                         // path.
                         String replace = banner.get(position).getPath().replace("\\", "");
                         JSONObject jsonObject = new JSONObject(replace);
-                        title = jsonObject.getString("title");
+                        title = jsonObject.optString("title");
                         path = jsonObject.getString("path");
                     } catch (JSONException e) {
                         e.printStackTrace();
