@@ -45,8 +45,11 @@ public class UpdateTest extends AccountBase {
         click(a.layoutVersion);
         waitFor("the answer", () -> str(R.string.common_last_update).equals(toast()));
 
-        backend.publishVersion("2.1.0", 0);
+        backend.publishVersion("2.0.10", 0);
         try {
+            click(a.layoutVersion);
+            later(prompt("2.0.10", false));
+            backend.publishVersion("2.1.0", 0);
             click(a.layoutVersion);
             later(prompt("2.1.0", false));
             about.finish();

@@ -93,13 +93,10 @@ public class AboutMeActivity extends BaseA<ActivityAboutMeBinding, MineVm> {
             int strongUpdate = bean!=null?bean.getIsStrongUpdate():entity.getIsStrongUpdate();
             String desc = bean!=null?bean.getDesc():entity.getDesc();
             try {
-                // Both sides drop the dots. The installed name keeps all its digits, the server
-                // name only its first three. For example, "1.2.5" gives 125 against an installed
-                // "1.2.4" of 124, so the dialog opens. A null server value, or one with fewer than
-                // three digits, throws and is caught below with no toast.
-                int code =Integer.parseInt(AppUtil.getVersionName(activity).replaceAll("\\.",""));
-                int versionCode = Integer.parseInt(versions.replaceAll("\\.","").substring(0,3));
-                if(versionCode>code){
+                // The names are compared part by part. For example, "1.2.5" is above an installed
+                // "1.2.4", so the dialog opens. A null or non-numeric server value throws and is
+                // caught below with no toast.
+                if(AppUtil.compareVersion(versions, AppUtil.getVersionName(activity)) > 0){
                     DownloadEntity downloadEntity = new DownloadEntity();
                     downloadEntity.setDownloadUrl(address);
                     UpdateEntity updateEntity = new UpdateEntity();
