@@ -23,6 +23,7 @@ import com.quabenor.common.entity.resp.UserInfoEntity;
 import com.quabenor.common.entity.resp.WxAuthResp;
 import com.quabenor.common.utils.AppUtil;
 import com.quabenor.common.utils.DeviceUtil;
+import com.quabenor.common.utils.MainUtil;
 import com.quabenor.common.utils.RxBusUtil;
 import com.quabenor.common.utils.SPUtil;
 import com.quabenor.shangld.MainActivity;
@@ -143,7 +144,7 @@ public class LoginActivity extends BaseA<ActivityLoginCodeBinding, UserVm> {
                     intent.putExtra("login", "login");
                     intent.putExtra("type", commonUI._code);
                     intent.putExtra("device", deviceId);
-                    startActivityForResult(intent, 276);
+                    startActivityForResult(intent, MainUtil.bindingPhoneReqCode);
 
                     break;
                 default:
@@ -261,7 +262,7 @@ public class LoginActivity extends BaseA<ActivityLoginCodeBinding, UserVm> {
         // Result from the binding page. With both smsCode and phone, the WeChat login is retried
         // using the stored auth code. Otherwise a non-empty verify triggers tvLogin. When all
         // three are empty, nothing happens.
-        if(requestCode == 276 && resultCode == RESULT_OK){
+        if(requestCode == MainUtil.bindingPhoneReqCode && resultCode == RESULT_OK){
             String smsCode = data.getStringExtra("smsCode");
             String phone = data.getStringExtra("phone");
             String verify = data.getStringExtra("verify");

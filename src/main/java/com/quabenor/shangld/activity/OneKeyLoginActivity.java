@@ -26,6 +26,7 @@ import com.quabenor.common.entity.resp.WxAuthResp;
 import com.quabenor.common.utils.AppUtil;
 import com.quabenor.common.utils.DeviceUtil;
 import com.quabenor.common.utils.ForebackUtil;
+import com.quabenor.common.utils.MainUtil;
 import com.quabenor.common.utils.RxBusUtil;
 import com.quabenor.common.utils.SPUtil;
 import com.quabenor.shangld.MainActivity;
@@ -208,7 +209,7 @@ public class OneKeyLoginActivity extends BaseA<ShanyanActivityLoginBinding, User
                 intent.putExtra("login", "login");
                 intent.putExtra("type", ui._code);
                 intent.putExtra("device", deviceId);
-                startActivityForResult(intent, 276);
+                startActivityForResult(intent, MainUtil.bindingPhoneReqCode);
             }
         }
         return 0;
@@ -319,7 +320,7 @@ public class OneKeyLoginActivity extends BaseA<ShanyanActivityLoginBinding, User
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 276 is the phone binding launched from initLayoutUpdate.
-        if (requestCode == 276 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == MainUtil.bindingPhoneReqCode && resultCode == Activity.RESULT_OK) {
             String code = data.getStringExtra("smsCode");
             String phone = data.getStringExtra("phone");
             String verifyToken = data.getStringExtra("verify");

@@ -13,6 +13,7 @@ import com.quabenor.common.data.CommonResponse;
 import com.quabenor.common.entity.CommonUI;
 import com.quabenor.common.entity.resp.HomeSearchEntity;
 import com.quabenor.common.entity.resp.SearchHistoryEntity;
+import com.quabenor.common.utils.MainUtil;
 import com.quabenor.common.view.FlowLayoutManager;
 import com.quabenor.common.view.SpaceItemDecoration;
 import com.quabenor.shangld.R;
@@ -101,7 +102,7 @@ public class SearchActivity extends BaseA<ActivitySearchBinding, HomeVm> {
             bundle.putString("key", historyList.get(position).getCi());
             Intent intent = new Intent(activity, OnLineTaskActivity.class);
             intent.putExtras(bundle);
-            startActivityForResult(intent, 278);
+            startActivityForResult(intent, MainUtil.searchReqCode);
         });
         hotAdapter = new HomeSearchAdapter();
         binding.hotRecycler.setLayoutManager(new FlowLayoutManager());
@@ -113,7 +114,7 @@ public class SearchActivity extends BaseA<ActivitySearchBinding, HomeVm> {
             bundle.putString("key", searchList.get(position).getCi());
             Intent intent = new Intent(activity, OnLineTaskActivity.class);
             intent.putExtras(bundle);
-            startActivityForResult(intent, 278);
+            startActivityForResult(intent, MainUtil.searchReqCode);
         });
         viewModel.getSearchHotCi(pageNum, 10);
         binding.searchHv.getEditView().setOnEditorActionListener((v, actionId, event) -> {
@@ -128,7 +129,7 @@ public class SearchActivity extends BaseA<ActivitySearchBinding, HomeVm> {
                     bundle.putString("key", key);
                     Intent intent = new Intent(activity, OnLineTaskActivity.class);
                     intent.putExtras(bundle);
-                    startActivityForResult(intent, 278);
+                    startActivityForResult(intent, MainUtil.searchReqCode);
                     // Saved after the search starts. The visible history refreshes only when the
                     // search returns to onActivityResult.
                     SearchHistoryEntity entity = new SearchHistoryEntity(key);
@@ -170,7 +171,7 @@ public class SearchActivity extends BaseA<ActivitySearchBinding, HomeVm> {
         super.onActivityResult(requestCode, resultCode, data);
         // Any return from a search, whatever its resultCode, resets paging and input and reloads
         // history so the new entry appears.
-        if (requestCode == 278) {
+        if (requestCode == MainUtil.searchReqCode) {
             pageNum = 1;
             binding.searchHv.getEditView().setText("");
             getHistoryData();

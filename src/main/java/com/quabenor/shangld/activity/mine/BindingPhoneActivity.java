@@ -147,7 +147,7 @@ public class BindingPhoneActivity extends BaseA<ActivityBindingPhoneBinding, Min
     //验证码发送成功
     private void codeSuc() {
         //倒计时，结束前不可重复发送
-        TimeRunnableUtil.getInstance(59, new TimeRunnableUtil.TimeListener() {
+        TimeRunnableUtil.getInstance(MainUtil.sendMobileSeconds, new TimeRunnableUtil.TimeListener() {
             @Override
             public void doDelayed(int time) {
                 // Each tick shows the seconds left, counting down from 59, and keeps resending

@@ -154,7 +154,7 @@ public class CheckPhoneActivity extends BaseA<ActivityBindingPhoneBinding, MineV
     private void codeSuc() {
         // Counts down from 59. Each tick shows the remaining seconds in gray and keeps the button
         // locked, and the finish restores the blue label.
-        TimeRunnableUtil.getInstance(59, new TimeRunnableUtil.TimeListener() {
+        TimeRunnableUtil.getInstance(MainUtil.sendMobileSeconds, new TimeRunnableUtil.TimeListener() {
             @Override
             public void doDelayed(int time) {
                 binding.tvGetCode.setText(String.format(getResources().getString(R.string.login_reset_send), time));

@@ -138,7 +138,7 @@ public class ModifyPwdActivity extends BaseA<ActivityModifyPwdBinding, MineVm> {
     private void codeSuc() {
         // Starts a countdown from 59. Each tick greys the button and blocks resending; finishing
         // turns it blue again and re-enables it.
-        TimeRunnableUtil.getInstance(59, new TimeRunnableUtil.TimeListener() {
+        TimeRunnableUtil.getInstance(MainUtil.sendMobileSeconds, new TimeRunnableUtil.TimeListener() {
             @Override
             public void doDelayed(int leaveTime) {
                 binding.tvGetCode.setText(String.format(getResources().getString(R.string.login_reset_send), leaveTime));

@@ -16,6 +16,7 @@ import com.quabenor.common.data.CommonResponse;
 import com.quabenor.common.dialog.CoinsExchangeDialog;
 import com.quabenor.common.entity.CommonUI;
 import com.quabenor.common.entity.resp.ScratchListEntity;
+import com.quabenor.common.utils.MainUtil;
 import com.quabenor.shangld.R;
 import com.quabenor.shangld.adapter.ScratchListAdapter;
 import com.quabenor.shangld.base.BaseA;
@@ -119,7 +120,7 @@ public class ScratchListActivity extends BaseA<ActivityScratchListBinding, MineV
         Intent scratch = new Intent(activity, ScratchOffActivity.class);
         scratch.putExtra("maxCoin", maxCoin);
         scratch.putExtra("type", type);
-        startActivityForResult(scratch, 273);
+        startActivityForResult(scratch, MainUtil.guaReqCode);
     }
 
     @Override
@@ -157,7 +158,7 @@ public class ScratchListActivity extends BaseA<ActivityScratchListBinding, MineV
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 273 && resultCode == RESULT_OK) {
+        if (requestCode == MainUtil.guaReqCode && resultCode == RESULT_OK) {
             String callCoin = data.getStringExtra("callCoin");
             if(!TextUtils.isEmpty(callCoin)){
                 viewModel.getMemberGuaInfo();

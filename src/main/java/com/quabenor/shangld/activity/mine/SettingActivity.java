@@ -15,6 +15,7 @@ import com.quabenor.common.entity.CommonUI;
 import com.quabenor.common.entity.resp.UserInfoEntity;
 import com.quabenor.common.entity.resp.WxAuthResp;
 import com.quabenor.common.utils.AppUtil;
+import com.quabenor.common.utils.MainUtil;
 import com.quabenor.common.utils.RxBusUtil;
 import com.quabenor.common.utils.SPUtil;
 import com.quabenor.shangld.R;
@@ -136,7 +137,7 @@ public class SettingActivity extends BaseA<ActivitySettingBinding, MineVm> {
                 startActivity(pwd);
                 break;
             case R.id.ll_phone:
-                startActivityForResult(new Intent(activity, CheckPhoneActivity.class), 276);
+                startActivityForResult(new Intent(activity, CheckPhoneActivity.class), MainUtil.bindingPhoneReqCode);
                 break;
             case R.id.ll_wechat:
                 if (!AppUtil.isWXAppInstalledAndSupported(this, "YOUR_WX_APP_ID")) {
@@ -161,7 +162,7 @@ public class SettingActivity extends BaseA<ActivitySettingBinding, MineVm> {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if(requestCode == 276 && resultCode == RESULT_OK) {
+        if(requestCode == MainUtil.bindingPhoneReqCode && resultCode == RESULT_OK) {
             if(data.getBooleanExtra("state", false)) {
                 viewModel.getUserInfoData(true);
             }

@@ -261,7 +261,7 @@ public class HomeFragment extends BaseLF<FragmentHomeBinding, HomeVm> {
 
     private void toTaskSignPage() {
         // Results from the sign page come back tagged with request code 277.
-        startActivityForResult(new Intent(mContext, TaskSignActivity.class), 277);
+        startActivityForResult(new Intent(mContext, TaskSignActivity.class), MainUtil.signReqCode);
     }
 
 

@@ -151,7 +151,7 @@ public class TaskJDFragment extends BaseLF<FragmentTaskJdBinding, OrderVm> {
                 Intent intent = new Intent(mContext, MyJDOrderActivity.class);
                 intent.putExtra("id", jdEntities.get(position).getId());
                 // Request code 277 must match the check in onActivityResult.
-                startActivityForResult(intent, 277);
+                startActivityForResult(intent, MainUtil.jdRequestCode);
             }
         });
     }
@@ -222,7 +222,7 @@ public class TaskJDFragment extends BaseLF<FragmentTaskJdBinding, OrderVm> {
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 277) {
+        if (requestCode == MainUtil.jdRequestCode) {
             // The list is reloaded only when the detail screen returns RESULT_OK.
             if (resultCode == Activity.RESULT_OK) {
                 pageNum = 1;

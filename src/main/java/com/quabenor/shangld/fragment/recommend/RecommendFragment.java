@@ -28,6 +28,7 @@ import com.quabenor.common.entity.resp.BannerEntity;
 import com.quabenor.common.entity.resp.RecommendEntity;
 import com.quabenor.common.utils.AppUtil;
 import com.quabenor.common.utils.ClipboardUtil;
+import com.quabenor.common.utils.MainUtil;
 import com.quabenor.common.view.GlideRoundTransform;
 import com.quabenor.shangld.MainActivity;
 import com.quabenor.shangld.R;
@@ -259,7 +260,7 @@ public class RecommendFragment extends BaseLF<FragmentRecommendBinding, RecVm> {
 
     private void toTaskSignPage() {
         // TaskSignActivity is started for a result with request code 277.
-        startActivityForResult(new Intent(mContext, TaskSignActivity.class), 277);
+        startActivityForResult(new Intent(mContext, TaskSignActivity.class), MainUtil.signReqCode);
     }
 
 
