@@ -118,7 +118,7 @@ public class MainActivity extends BaseA<ActivityMainBinding, MainVm> {
     }
 
     private void bottomMenuSelect() {
-        ((ActivityMainBinding)binding).layoutMenu.rgBottomMenu
+        binding.layoutMenu.rgBottomMenu
                 .setOnCheckedChangeListener((radioGroup, i) -> {
             int index = 0;
             switch (i) {
@@ -144,19 +144,19 @@ public class MainActivity extends BaseA<ActivityMainBinding, MainVm> {
     }
 
     public void selectHomeFragment(){
-        ((ActivityMainBinding)binding).layoutMenu.rgBottomMenu.check(R.id.rb_home);
+        binding.layoutMenu.rgBottomMenu.check(R.id.rb_home);
     }
 
     public void selectRecFragment(){
-        ((ActivityMainBinding)binding).layoutMenu.rgBottomMenu.check(R.id.rb_recommend);
+        binding.layoutMenu.rgBottomMenu.check(R.id.rb_recommend);
     }
 
     public void selectVisitFragment(){
-        ((ActivityMainBinding)binding).layoutMenu.rgBottomMenu.check(R.id.rb_invite);
+        binding.layoutMenu.rgBottomMenu.check(R.id.rb_invite);
     }
 
     public void selectMineFragment(){
-        ((ActivityMainBinding)binding).layoutMenu.rgBottomMenu.check(R.id.rb_mine);
+        binding.layoutMenu.rgBottomMenu.check(R.id.rb_mine);
     }
 
     /**

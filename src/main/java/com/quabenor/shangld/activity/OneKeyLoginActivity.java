@@ -96,7 +96,7 @@ public class OneKeyLoginActivity extends BaseA<ShanyanActivityLoginBinding, User
     @Override
     @SuppressLint("CheckResult")
     public void initFlow() {
-        ((ShanyanActivityLoginBinding) binding).loginAway.ivPhone.setVisibility(View.VISIBLE);
+        binding.loginAway.ivPhone.setVisibility(View.VISIBLE);
         // Only events with state type 3 are handled here, which is the WX_TYPE set just before the
         // WeChat auth request is sent.
         wxAuthDisposable = RxBusUtil.getInstance().toFlowable(WxAuthResp.class).subscribe(bean -> {
@@ -191,7 +191,7 @@ public class OneKeyLoginActivity extends BaseA<ShanyanActivityLoginBinding, User
                 break;
 
             case R.id.is_agree:
-                isAgree = ((ShanyanActivityLoginBinding) binding).isAgree.isChecked();
+                isAgree = binding.isAgree.isChecked();
                 break;
 
             default:
