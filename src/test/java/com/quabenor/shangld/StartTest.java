@@ -12,7 +12,7 @@ import org.robolectric.Shadows;
 
 import java.time.Duration;
 
-/** J1: the app starts on the splash and routes itself: first to login, after a login to home. */
+/** The app starts on the splash and routes itself: first to login, after a login to home. */
 public class StartTest extends AppTest {
 
     @Test

@@ -32,7 +32,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.time.Duration;
 
-/** J2, J4–J7: logging in by SMS code, WeChat and one-key; the agreement pages; verifying a new device. */
+/** Logging in by SMS code, WeChat and one-key; the agreement pages; verifying a new device. */
 public class LoginTest extends AccountBase {
 
     @Test

@@ -34,7 +34,7 @@ import org.junit.Test;
 
 import java.time.Duration;
 
-/** J8–J12 and B2: log out, password, bound phone, WeChat, invite code, the banned account. */
+/** Log out, password, bound phone, WeChat, invite code, the banned account. */
 public class SettingsTest extends AccountBase {
 
     @Test

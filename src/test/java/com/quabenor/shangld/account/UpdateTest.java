@@ -31,7 +31,7 @@ import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.file.Files;
 
-/** J13: the update check at start, from About and on Mine's pull; a forced update downloads from the stand-in. */
+/** The update check at start, from About and on Mine's pull; a forced update downloads from the stand-in. */
 public class UpdateTest extends AccountBase {
 
     @Test

@@ -41,11 +41,11 @@ import java.time.LocalDate;
 import java.time.LocalDateTime;
 import java.time.temporal.ChronoUnit;
 
-/** J24–J32: earning coins, each reached from the app's start. */
+/** Earning coins, each reached from the app's start. */
 public class CoinsTest extends CoinsBase {
 
     @Test
-    public void j24SignInAfterRewardedVideo() throws Exception {
+    public void signInAfterRewardedVideo() throws Exception {
         String phone = newPhone();
         MainActivity main = home(phone);
         TaskSignActivity sign = signScreen(main);
@@ -59,7 +59,7 @@ public class CoinsTest extends CoinsBase {
         assertEquals("签到成功", toast());
         waitFor("the streak", () -> text(b.tvLxSign).contains("1"));
         assertEquals(10, backend.account(phone).getGoldCoin());
-        screenshot(sign, "coins-j24-signed");
+        screenshot(sign, "coins-signed");
 
         click(b.ivSign);
         assertEquals("今日已签到", toast());
@@ -67,7 +67,7 @@ public class CoinsTest extends CoinsBase {
     }
 
     @Test
-    public void j25TaskCentreListsLeadToTheirScreens() throws Exception {
+    public void taskCentreListsLeadToTheirScreens() throws Exception {
         MainActivity main = home(newPhone());
         TaskSignActivity sign = signScreen(main);
         ActivitySignDayBinding b = binding(sign);
@@ -87,7 +87,7 @@ public class CoinsTest extends CoinsBase {
         clickRow(b.layoutJj.jjRecycler, "去冲榜");
         next(CBSortActivity.class);
         scrollTo(b.layoutRc.getRoot());
-        screenshot(sign, "coins-j25-task-centre");
+        screenshot(sign, "coins-task-centre");
 
         Thread.sleep(1100);
         clickRow(b.layoutJj.jjRecycler, "邀请好友");
@@ -98,7 +98,7 @@ public class CoinsTest extends CoinsBase {
     }
 
     @Test
-    public void j26RewardedVideoPaysCoinsWithTheSignedCallback() throws Exception {
+    public void rewardedVideoPaysCoinsWithTheSignedCallback() throws Exception {
         String phone = newPhone();
         MainActivity main = home(phone);
         click(homeBinding(main).todoRecycler.getChildAt(0));
@@ -112,7 +112,7 @@ public class CoinsTest extends CoinsBase {
         waitFor("the video reward from the task centre", () -> backend.account(phone).getGoldCoin() == 100);
         waitFor("the result dialog", () -> dialog() instanceof NoticeDialog && dialog().isShowing());
         assertEquals("+50金币", text(dialog().findViewById(R.id.tv_bonus)));
-        screenshot(sign, "coins-j26-video-dialog");
+        screenshot(sign, "coins-video-dialog");
 
         click(dialog().findViewById(R.id.tv_video));
         waitFor("the reward of the video watched from the dialog", () -> backend.account(phone).getGoldCoin() == 150);
@@ -120,7 +120,7 @@ public class CoinsTest extends CoinsBase {
     }
 
     @Test
-    public void j27ScratchCardAfterFullScreenVideo() throws Exception {
+    public void scratchCardAfterFullScreenVideo() throws Exception {
         String phone = newPhone();
         MainActivity main = home(phone);
         TaskSignActivity sign = signScreen(main);
@@ -132,7 +132,7 @@ public class CoinsTest extends CoinsBase {
         waitFor("the cards", () -> b.cardRecycler.getChildCount() == 3 && text(b.tvExchangeTimes).equals("剩余5次"));
         assertEquals("累计获得0金币", text(b.tvExchangeNum));
         waitFor("the top prize", () -> (int) field(list, "maxCoin") == 100);
-        screenshot(list, "coins-j27-cards");
+        screenshot(list, "coins-cards");
 
         click(b.cardRecycler.getChildAt(1));
         ScratchOffActivity off = next(ScratchOffActivity.class);
@@ -141,7 +141,7 @@ public class CoinsTest extends CoinsBase {
         assertEquals("好运刮刮卡", text(ob.tvCoinNum));
         waitFor("the idiom", () -> text(ob.tvRewardStr).contains("刮出成语"));
         waitFor("the video reward", () -> backend.account(phone).getGoldCoin() == 50);
-        screenshot(off, "coins-j27-scratch");
+        screenshot(off, "coins-scratch");
 
         scratch(ob.scratchView);
         waitFor("the scratch reward", off::isFinishing);
@@ -159,7 +159,7 @@ public class CoinsTest extends CoinsBase {
     }
 
     @Test
-    public void j28OfferWallsAndReaderOpenForTheUser() throws Exception {
+    public void offerWallsAndReaderOpenForTheUser() throws Exception {
         String phone = newPhone();
         MainActivity main = home(phone);
         String id = String.valueOf(backend.account(phone).getId());
@@ -169,13 +169,13 @@ public class CoinsTest extends CoinsBase {
             SdkPageActivity page = next(SdkPageActivity.class);
             assertEquals(titles[i - 1], page.getIntent().getStringExtra("title"));
             assertShows(page.getWindow().getDecorView(), "用户ID：" + id);
-            if (i == 3) screenshot(page, "coins-j28-moku");
+            if (i == 3) screenshot(page, "coins-moku");
             page.finish();
         }
     }
 
     @Test
-    public void j29RecommendTabPagesOffersAndReportsClicks() throws Exception {
+    public void recommendTabPagesOffersAndReportsClicks() throws Exception {
         MainActivity main = home(newPhone());
         tab(main, R.id.rb_recommend);
         RecommendFragment rec = (RecommendFragment) main.getSupportFragmentManager().getFragments().stream()
@@ -184,7 +184,7 @@ public class CoinsTest extends CoinsBase {
         waitFor("the offers", () -> b.gameRecycler.getAdapter() != null && b.gameRecycler.getAdapter().getItemCount() == 10);
         waitFor("the banner", () -> b.xbanner.getChildCount() > 0);
         int playing = Integer.parseInt(text(b.tvOnlineGame).replace("人在玩", ""));
-        screenshot(main, "coins-j29-recommend");
+        screenshot(main, "coins-recommend");
 
         b.gameRecycler.scrollToPosition(9);
         idle();
@@ -206,7 +206,7 @@ public class CoinsTest extends CoinsBase {
     }
 
     @Test
-    public void j30WeeklyAndMoneyRankings() throws Exception {
+    public void weeklyAndMoneyRankings() throws Exception {
         String phone = newPhone(), other = newPhone();
         MainActivity main = home(phone);
         earn(other, 9);
@@ -225,14 +225,14 @@ public class CoinsTest extends CoinsBase {
         assertTrue(week.cbRecycler.indexOfChild(row(week.cbRecycler, rival)) < week.cbRecycler.indexOfChild(row(week.cbRecycler, me)));
         assertShows(row(week.cbRecycler, me), "4");
         scrollTo(b.rgPlayRank);
-        screenshot(rank, "coins-j30-week");
+        screenshot(rank, "coins-week");
 
         tab(rank, R.id.rb_top);
         FragmentMmRankBinding money = binding(fragment(rank, MmRankFragment.class));
         waitFor("today's money ranking", () -> row(money.rankRecycler, rival) != null && row(money.rankRecycler, me) != null);
         assertShows(row(money.rankRecycler, rival), "+9");
         scrollTo(b.rgPlayRank);
-        screenshot(rank, "coins-j30-money");
+        screenshot(rank, "coins-money");
         tab(rank, R.id.rb_yesterday);
         waitFor("yesterday's money ranking", () -> !shows(money.rankRecycler, me));
 
@@ -242,7 +242,7 @@ public class CoinsTest extends CoinsBase {
     }
 
     @Test
-    public void j31RankChallengeThisAndThePreviousPeriod() throws Exception {
+    public void rankChallengeThisAndThePreviousPeriod() throws Exception {
         String phone = newPhone(), other = newPhone();
         MainActivity main = home(phone);
         earn(other, 90);
@@ -264,7 +264,7 @@ public class CoinsTest extends CoinsBase {
         LocalDateTime sunday = LocalDate.now().plusDays(7 - LocalDate.now().getDayOfWeek().getValue()).atTime(23, 59, 59);
         long left = ChronoUnit.SECONDS.between(LocalDateTime.now(), sunday);
         assertTrue(shown + " s shown, " + left + " s left", Math.abs(shown - left) <= 5);
-        screenshot(cb, "coins-j31-this-period");
+        screenshot(cb, "coins-this-period");
 
         backend.advance(Duration.ofDays(7));
         click(b.tvNumNext);
@@ -277,7 +277,7 @@ public class CoinsTest extends CoinsBase {
     }
 
     @Test
-    public void j32ExchangeCoinsFromSignInAndFromMine() throws Exception {
+    public void exchangeCoinsFromSignInAndFromMine() throws Exception {
         String phone = newPhone();
         MainActivity main = home(phone);
         TaskSignActivity sign = signScreen(main);
@@ -309,7 +309,7 @@ public class CoinsTest extends CoinsBase {
         waitFor("the exchange", () -> text(mb.tvMyCoins).equals("20"));
         assertEquals(20, backend.account(phone).getGoldCoin());
         assertEquals("0.40", balance(phone));
-        screenshot(again, "coins-j32-mine");
+        screenshot(again, "coins-mine");
     }
 
     /** drags the list up past its end, as a finger asking for more does */

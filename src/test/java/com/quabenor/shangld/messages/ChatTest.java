@@ -41,7 +41,7 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.List;
 
-/** J41 chat with customer service over the chat socket; B1 the socket itself; J44 a chat photo full-screen */
+/** Chat with customer service over the chat socket, the socket itself, and a chat photo full-screen */
 public class ChatTest extends MsgAppTest {
 
     private ContactCusActivity openChat(MainActivity main) {
@@ -85,7 +85,7 @@ public class ChatTest extends MsgAppTest {
         assertEquals("我的任务审核一直没通过", rowText(chat, R.id.tv_member_msg));
         assertEquals("", ((ActivityContactCustomerBinding) binding(chat)).etChatContent.getText().toString());
         waitFor("the text kept", () -> kept().size() == 2);
-        screenshot(chat, "j41-board");
+        screenshot(chat, "messages-board");
 
         JsonObject board = agent("kf-board").next(17, userId(phone));
         assertNotNull(board);
@@ -105,7 +105,7 @@ public class ChatTest extends MsgAppTest {
         waitFor("the reply shown", () -> rows(chat) == 3);
         assertEquals("在我的页面点提现即可", rowText(chat, R.id.tv_customer_msg));
         waitFor("the reply kept", () -> kept().stream().anyMatch(e -> "在我的页面点提现即可".equals(e.getInfo()) && !e.isMine()));
-        screenshot(chat, "j41-agent");
+        screenshot(chat, "messages-agent");
 
         send(chat, "好的谢谢");
         assertEquals("好的谢谢", agent.next(7, userId(phone)).getAsJsonObject("info").get("info").getAsString());
@@ -135,14 +135,14 @@ public class ChatTest extends MsgAppTest {
         ActivityContactCustomerBinding b = binding(chat);
         View row = row(b.chatRecycler, rows(chat) - 1);
         assertEquals(View.VISIBLE, row.findViewById(R.id.iv_right_img).getVisibility());
-        screenshot(chat, "j41-photo");
+        screenshot(chat, "messages-chat-photo");
 
         click(row);
         PhotoViewActivity view = next(PhotoViewActivity.class);
         assertEquals(text.substring(4), view.getIntent().getStringExtra("imgUrl"));
         ActivityPhotoViewBinding pb = binding(view);
         waitFor("the photo", () -> pb.ivPhoto.getDrawable() != null);
-        screenshot(view, "j44-photo");
+        screenshot(view, "messages-photo-view");
         ContentResolver resolver = view.getContentResolver();
         Uri probe = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, new ContentValues());
         Uri saved = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, ContentUris.parseId(probe) + 1);

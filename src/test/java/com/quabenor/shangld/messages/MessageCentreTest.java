@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** J39 the message centre and its announcements; J40 the notifications kept in LitePal */
+/** The message centre and its announcements, and the notifications kept in LitePal */
 public class MessageCentreTest extends MsgAppTest {
 
     private static String text(View row, int id) {
@@ -40,14 +40,14 @@ public class MessageCentreTest extends MsgAppTest {
         assertEquals("活动公告", text(row(b.msgRecycler, 0), R.id.tv_msg_title));
         assertEquals("本周发单服务费减半", text(row(b.msgRecycler, 0), R.id.tv_msg_content));
         assertEquals(View.GONE, b.layoutNo.getVisibility());
-        screenshot(msg, "j39-msg");
+        screenshot(msg, "messages-msg");
 
         click(msg, R.id.tv_more_msg);
         AllNoticeActivity all = next(AllNoticeActivity.class);
         ActivityAllNoticeBinding ab = binding(all);
         waitFor("all notices", () -> ab.msgRecycler.getAdapter().getItemCount() == b.msgRecycler.getAdapter().getItemCount());
         assertEquals("活动公告", text(row(ab.msgRecycler, 0), R.id.tv_msg_title));
-        screenshot(all, "j39-all-notices");
+        screenshot(all, "messages-all-notices");
     }
 
     @Test
@@ -70,7 +70,7 @@ public class MessageCentreTest extends MsgAppTest {
         assertEquals(2, b.notifyRecycler.getAdapter().getItemCount());
         assertEquals("提现到账", text(row(b.notifyRecycler, 0), R.id.tv_notify_title));
         assertEquals("您提交的任务已审核通过", text(row(b.notifyRecycler, 1), R.id.tv_notify_content));
-        screenshot(notify, "j40-notify");
+        screenshot(notify, "messages-notify");
 
         row(b.notifyRecycler, 0).performLongClick();
         idle();

@@ -47,7 +47,7 @@ import java.math.BigDecimal;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-/** J42 the help centre; J43 the Mine tab; J45 About; J46 the order rules */
+/** The help centre, the Mine tab, About and the order rules */
 public class ProfileTest extends MsgAppTest {
 
     private static String text(View v) {
@@ -90,7 +90,7 @@ public class ProfileTest extends MsgAppTest {
         assertEquals("可提现 12.5", text(b.tvIsWithdraw));
         assertEquals("总收益 0", text(b.tvTotalSy));
         assertEquals("0", text(b.tvDtj));
-        screenshot(main, "j43-mine");
+        screenshot(main, "messages-mine");
 
         click(main, R.id.tv_idCode);
         assertEquals(backend.account(phone).getVisitCode(), clip());
@@ -162,7 +162,7 @@ public class ProfileTest extends MsgAppTest {
             about = next(AboutMeActivity.class);
             ActivityAboutMeBinding nb = binding(about);
             assertEquals(View.VISIBLE, nb.ivHasNew.getVisibility());
-            screenshot(about, "j45-about-new");
+            screenshot(about, "messages-about-new");
             click(about, R.id.layout_version);
             waitFor("the update prompt", () -> ShadowDialog.getLatestDialog() != prompt && ShadowDialog.getLatestDialog() instanceof AlertDialog);
             assertEquals("发现新版本 2.1.0", text(ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.alertTitle)));
@@ -182,7 +182,7 @@ public class ProfileTest extends MsgAppTest {
         waitFor("the topics", () -> b.queRecycler.getAdapter().getItemCount() == 2);
         assertEquals("接单帮助", text(row(b.queRecycler, 0).findViewById(R.id.tv_que_title)));
         assertEquals("发单帮助", text(row(b.queRecycler, 1).findViewById(R.id.tv_que_title)));
-        screenshot(help, "j42-help");
+        screenshot(help, "messages-help");
 
         click(row(b.queRecycler, 0));
         HelpCenterQueActivity que = next(HelpCenterQueActivity.class);
@@ -192,7 +192,7 @@ public class ProfileTest extends MsgAppTest {
         assertEquals("在任务大厅选择任务，点击领取任务后按步骤完成并提交凭证。",
                 text(row(qb.queRecycler, 0).findViewById(R.id.tv_ques_content)).trim());
         assertEquals(View.GONE, qb.layoutNo.getVisibility());
-        screenshot(que, "j42-questions");
+        screenshot(que, "messages-questions");
 
         HelpCenterQueActivity none = launch(new Intent(help, HelpCenterQueActivity.class).putExtra("type", 99));
         waitFor("the empty view", () -> ((ActivityHelpCenterQuestionBinding) binding(none)).layoutNo.getVisibility() == View.VISIBLE);
@@ -208,6 +208,6 @@ public class ProfileTest extends MsgAppTest {
         ActivityOrderRoleBinding b = binding(rules);
         TextView text = (TextView) ((ViewGroup) ((ViewGroup) b.getRoot()).getChildAt(1)).getChildAt(0);
         assertTrue(text.isShown() && text.getText().toString().startsWith("1. 领取任务后请在限定时间内完成"));
-        screenshot(rules, "j46-order-rules");
+        screenshot(rules, "messages-order-rules");
     }
 }

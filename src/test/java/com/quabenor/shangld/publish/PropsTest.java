@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.math.BigDecimal;
 import java.time.LocalDateTime;
 
-/** J22: my published tasks by state, and the props top / refresh / more orders bought with balance. */
+/** My published tasks by state, and the props top / refresh / more orders bought with balance. */
 public class PropsTest extends PublishBase {
     private TaskOrdersActivity orders;
     private FragmentTaskJdBinding list;
@@ -62,7 +62,7 @@ public class PropsTest extends PublishBase {
         waitFor("the done tab", () -> list.layoutNo.isShown());
         click(find(list.magicIndicator, ClipPagerTitleView.class, 1));
         waitFor("the running tab", () -> row(list.jdRecycler, "下载体验App") != null);
-        screenshot(orders, "j22-running");
+        screenshot(orders, "publish-running");
         View row = row(list.jdRecycler, "下载体验App");
 
         Dialog top = buy(row.findViewById(R.id.tv_util_one), R.id.et_top_time, "3");
@@ -88,7 +88,7 @@ public class PropsTest extends PublishBase {
         bought("the top from the header", new BigDecimal("22"), phone);
         assertTrue(task("下载体验App").getTopUntil().isAfter(until.plusMinutes(119)));
         assertEquals(0, new BigDecimal("40").compareTo(task("下载体验App").getCost()));
-        screenshot(detail, "j22-header");
+        screenshot(detail, "publish-header");
     }
 
     @Test

@@ -56,7 +56,7 @@ public abstract class PublishBase extends AppTest {
         ReleaseTaskTypeActivity types = next(ReleaseTaskTypeActivity.class);
         ActivityReleaseTaskTypeBinding t = binding(types);
         waitFor("the task types", () -> t.hotRecycler.getChildCount() > 0);
-        screenshot(types, "j21-types");
+        screenshot(types, "publish-types");
         click(t.hotRecycler.getChildAt(0));
         ActivityReleaseTaskBinding f = binding(next(ReleaseTaskActivity.class));
         f.etTaskName.setText(title);
@@ -71,7 +71,7 @@ public abstract class PublishBase extends AppTest {
         pick(-1);
         find(f.getRoot(), NestedScrollView.class).scrollTo(0, 5000);
         idle();
-        screenshot((Activity) f.getRoot().getContext(), "j21-form");
+        screenshot((Activity) f.getRoot().getContext(), "publish-form");
         return f;
     }
 

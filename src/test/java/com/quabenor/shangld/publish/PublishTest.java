@@ -35,7 +35,7 @@ import java.time.Duration;
 
 import standin.backend.State;
 
-/** J21: publishing a task in three steps from Main's publish button. */
+/** Publishing a task in three steps from Main's publish button. */
 public class PublishTest extends PublishBase {
 
     @Test
@@ -53,7 +53,7 @@ public class PublishTest extends PublishBase {
         assertEquals(1, s.oneRecycler.getAdapter().getItemCount());
         String image = ((TaskStepOne) ((BaseQuickAdapter<?, ?>) s.twoRecycler.getAdapter()).getData().get(0)).getDetailed();
         assertNotNull(backend.file(image.substring(backend.fileUrlPrefix().length())));
-        screenshot((ReleaseTaskStepActivity) s.getRoot().getContext(), "j21-steps");
+        screenshot((ReleaseTaskStepActivity) s.getRoot().getContext(), "publish-steps");
 
         click(s.tvReleaseTask);
         waitFor("the release", () -> "发布成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -61,7 +61,7 @@ public class PublishTest extends PublishBase {
         TaskOrdersActivity orders = next(TaskOrdersActivity.class);
         FragmentTaskJdBinding list = binding(fragment(orders, TaskPDFragment.class));
         waitFor("my published task", () -> row(list.jdRecycler, "关注公众号截图") != null);
-        screenshot(orders, "j21-my-published");
+        screenshot(orders, "publish-my-published");
 
         State.Task task = task("关注公众号截图");
         assertEquals(10, task.getNumber());

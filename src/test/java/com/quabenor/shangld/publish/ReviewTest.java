@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.math.BigDecimal;
 
-/** J23: the publisher reviews the submissions on a task: pass, refuse with a reason, a proof in arbitration. */
+/** The publisher reviews the submissions on a task: pass, refuse with a reason, a proof in arbitration. */
 public class ReviewTest extends PublishBase {
     private MyPDOrderActivity screen;
     private FragmentTaskStateBinding list;
@@ -61,7 +61,7 @@ public class ReviewTest extends PublishBase {
     public void passRefuseAndProveInArbitration() throws Exception {
         String[] p = open("填写问卷领赏");
         int orderA = takerOrder(p[1]), orderB = takerOrder(p[2]);
-        screenshot(screen, "j23-submissions");
+        screenshot(screen, "publish-submissions");
         click(find(list.magicIndicator, ClipPagerTitleView.class, 1));
         waitFor("nothing in progress", () -> list.layoutNo.getVisibility() == View.VISIBLE
                 && list.jdRecycler.getAdapter().getItemCount() == 0);
@@ -100,7 +100,7 @@ public class ReviewTest extends PublishBase {
         waitFor("the proof on the row", () -> ((BaseQuickAdapter<OrderStateEntity.DataBean, ?>) list.jdRecycler.getAdapter()).getData()
                 .stream().anyMatch(o -> o.getId() == orderB && o.getIsPdrSub() == 1));
         assertNotNull(text(header.scoreHeader.getRoot(), "填写问卷领赏"));
-        screenshot(screen, "j23-proof");
+        screenshot(screen, "publish-proof");
         click(tool(p[2], R.id.tv_commit_pz));
         assertEquals("凭证已提交，等待商家审核", ShadowToast.getTextOfLatestToast());
     }

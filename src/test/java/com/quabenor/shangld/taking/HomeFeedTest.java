@@ -39,7 +39,7 @@ import java.math.BigDecimal;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** J14: the Home tab's menus, banners, notices, task list by tab, the pending-proof badge and where each entry leads. */
+/** The Home tab's menus, banners, notices, task list by tab, the pending-proof badge and where each entry leads. */
 public class HomeFeedTest extends TakingBase {
 
     @Test
@@ -60,13 +60,13 @@ public class HomeFeedTest extends TakingBase {
         assertEquals(View.GONE, b.tvTaskNum.getVisibility());
         ViewPager banners = (ViewPager) b.xbanner.getChildAt(0);
         waitFor("the banner picture", () -> ((ImageView) banners.getChildAt(0)).getDrawable() != null);
-        screenshot(main, "taking-J14-home");
+        screenshot(main, "taking-home");
 
         clickText(b.magicIndicator, "高价");
         waitFor("the list by price", () -> price(rows(b.dataRecycler), 0).compareTo(new BigDecimal("88")) >= 0);
         b.scroll.scrollTo(0, ((View) b.magicIndicator.getParent()).getTop());
         idle();
-        screenshot(main, "taking-J14-home-tasks");
+        screenshot(main, "taking-home-tasks");
 
         click(row(b.dataRecycler, indexOf(b.dataRecycler, HomeTastEntity.DataBean::getTitle, "首页赏金任务")));
         TaskDetailActivity detail = next(TaskDetailActivity.class);

@@ -23,7 +23,7 @@ import org.robolectric.Shadows;
 
 import standin.backend.State;
 
-/** J19: an order in detail: count-down to its due time, proof sent and sent again, the event timeline, closing. */
+/** An order in detail: count-down to its due time, proof sent and sent again, the event timeline, closing. */
 public class OrderDetailTest extends TakingBase {
     private TaskOrdersActivity orders;
     private FragmentTaskJdBinding list;
@@ -50,7 +50,7 @@ public class OrderDetailTest extends TakingBase {
         String shown = b.tvOrderCountDown.getText().toString();
         waitFor("the next second", () -> !b.tvOrderCountDown.getText().toString().equals(shown));
         assertEquals(2, rows(b.taskRecycler).size());
-        screenshot(detail, "taking-J19-detail");
+        screenshot(detail, "taking-order-detail");
 
         click(b.tvCommit);
         fromGallery(detail, jpeg());
@@ -75,7 +75,7 @@ public class OrderDetailTest extends TakingBase {
         waitFor("the timeline", () -> events(refused).size() == 2);
         assertEquals("申请仲裁：申请仲裁", events(refused).get(1));
         assertEquals("仲裁中", refused.tvState.getText().toString());
-        screenshot(detail, "taking-J19-events");
+        screenshot(detail, "taking-events");
         leave(detail);
 
         MyJDOrderActivity closing = open("要关闭的任务");

@@ -27,7 +27,7 @@ import org.robolectric.Shadows;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** J16: hot words paged from the server, a search history kept in LitePal, and searches opening the hall. */
+/** Hot words paged from the server, a search history kept in LitePal, and searches opening the hall. */
 public class SearchTest extends TakingBase {
 
     @Test
@@ -65,7 +65,7 @@ public class SearchTest extends TakingBase {
         assertEquals("问卷", typed.getIntent().getStringExtra("key"));
         back(search, typed);
         assertEquals(List.of("问卷"), history(b));
-        screenshot(search, "taking-J16-search");
+        screenshot(search, "taking-search");
         search.finish();
 
         LitePal.getDatabase().close();

@@ -20,7 +20,7 @@ import org.junit.Test;
 
 import standin.backend.State;
 
-/** J18: my taken orders by state: send proof (gallery, upload token, upload store, submitOrder), then arbitration. */
+/** My taken orders by state: send proof (gallery, upload token, upload store, submitOrder), then arbitration. */
 public class TakenOrdersTest extends TakingBase {
 
     @Test
@@ -39,7 +39,7 @@ public class TakenOrdersTest extends TakingBase {
         waitFor("the order in progress", () -> rows(b.jdRecycler).size() == 1);
         View row = row(b.jdRecycler, 0);
         assertEquals("进行中", ((TextView) row.findViewById(R.id.tv_type_state)).getText().toString());
-        screenshot(orders, "taking-J18-orders");
+        screenshot(orders, "taking-orders");
 
         byte[] picture = jpeg();
         click(row.findViewById(R.id.tv_commit_pz));

@@ -24,7 +24,7 @@ import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J17: a task's detail, taking it, a task that can't be taken, changing task and sharing. */
+/** A task's detail, taking it, a task that can't be taken, changing task and sharing. */
 public class TaskDetailTest extends TakingBase {
 
     @Test
@@ -45,7 +45,7 @@ public class TaskDetailTest extends TakingBase {
         assertEquals(String.valueOf(id), b.tvTaskId.getText().toString());
         assertEquals(2, rows(b.taskRecycler).size());
         assertEquals("下载并注册", TaskDetailTest.<OrderPDDetailEntity.TaskStepsBean>rows(b.taskRecycler).get(0).getContent());
-        screenshot(detail, "taking-J17-detail");
+        screenshot(detail, "taking-task-detail");
 
         click(b.tvGetTask);
         waitFor("the count left to drop", () -> b.tvRemaining.getText().toString().equals("剩余2/3单"));

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
 
-/** J15: the task hall, filtered by type, sorted three ways and paged past its first 50 rows. */
+/** The task hall, filtered by type, sorted three ways and paged past its first 50 rows. */
 public class TaskHallTest extends TakingBase {
 
     @Test
@@ -43,7 +43,7 @@ public class TaskHallTest extends TakingBase {
         idle();
         waitFor("the second page", () -> rows(b.taskRecycler).size() == open);
         assertTrue(all(b, t -> t.getTypeId() == 31));
-        screenshot(hall, "taking-J15-hall");
+        screenshot(hall, "taking-hall");
 
         click(hall, R.id.layout_sort);
         clickText(popup(), "赏金最高");

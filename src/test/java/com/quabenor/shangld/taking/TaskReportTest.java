@@ -16,7 +16,7 @@ import com.quabenor.shangld.databinding.ActivityTaskReportBinding;
 import org.junit.Test;
 
 /**
- * J20: the report form. Nothing in the app starts it and it has no endpoint, so it is opened by its
+ * The report form. Nothing in the app starts it and it has no endpoint, so it is opened by its
  * Intent: types, a reason of at most 100 characters and a picture work, and nothing is sent.
  */
 public class TaskReportTest extends TakingBase {
@@ -40,7 +40,7 @@ public class TaskReportTest extends TakingBase {
 
         click(b.layoutUpload);
         fromGallery(report, jpeg());
-        screenshot(report, "taking-J20-report");
+        screenshot(report, "taking-report");
         assertFalse(b.tvReport.performClick());
         idle();
         assertEquals(tasks, backend.tasks().size());

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.stream.Collectors;
 
-/** J33 the Invite tab, J34 talent rewards, J35 the invited friends */
+/** The Invite tab, talent rewards and the invited friends */
 public class InviteTest extends WalletBase {
     private String phone, code;
     private MainActivity main;
@@ -58,18 +58,18 @@ public class InviteTest extends WalletBase {
         assertTrue(rows(b.userRecycler), rows(b.userRecycler).contains(backend.account(phone).getName() + " 2 +200"));
         assertEquals(3, count(b.rewardRecycler));
         assertTrue(rows(b.rewardRecycler), rows(b.rewardRecycler).contains("首次邀请好友注册"));
-        screenshot(main, "wallet-j33-invite");
+        screenshot(main, "wallet-invite");
         click(b.tvGoInvite);
         assertTrue(b.scroll.getScrollY() > 0);
         b.scroll.scrollTo(0, b.layoutI.getTop());
-        screenshot(main, "wallet-j33-invite-tables");
+        screenshot(main, "wallet-invite-tables");
 
         click(b.wxLogo);
         assertEquals("请先安装微信", toast());
 
         click(b.QRcode);
         Dialog qr = ShadowDialog.getLatestDialog();
-        shot(qr.getWindow().getDecorView(), "wallet-j33-qrcode");
+        shot(qr.getWindow().getDecorView(), "wallet-qrcode");
         Bitmap bm = ((BitmapDrawable) ((ImageView) qr.findViewById(R.id.iv_qrcode)).getDrawable()).getBitmap();
         int[] px = new int[bm.getWidth() * bm.getHeight()];
         bm.getPixels(px, 0, bm.getWidth(), 0, 0, bm.getWidth(), bm.getHeight());
@@ -80,7 +80,7 @@ public class InviteTest extends WalletBase {
 
         click(b.redBlackPng);
         Dialog copy = ShadowDialog.getLatestDialog();
-        shot(copy.getWindow().getDecorView(), "wallet-j33-copy");
+        shot(copy.getWindow().getDecorView(), "wallet-copy");
         assertEquals(link, ((TextView) copy.findViewById(R.id.tv_invite_link)).getText().toString());
         click(copy.findViewById(R.id.tv_copy_link));
         assertEquals(link, clipboard());
@@ -96,11 +96,11 @@ public class InviteTest extends WalletBase {
         TalentActivity talent = next(TalentActivity.class);
         ActivityInviteTopDarenBinding t = binding(talent);
         assertEquals("好友完成任务 奖励20,上限200 多赚奖励10.0", rows(t.rewardRecycler).trim());
-        screenshot(talent, "wallet-j34-talent");
+        screenshot(talent, "wallet-talent");
 
         click(t.tvTalent);
         Dialog qq = ShadowDialog.getLatestDialog();
-        shot(qq.getWindow().getDecorView(), "wallet-j34-talent-dialog");
+        shot(qq.getWindow().getDecorView(), "wallet-talent-dialog");
         assertEquals("邀请满10位好友，添加客服QQ即可成为达人", ((TextView) qq.findViewById(R.id.tv_invite_daren)).getText().toString());
         click(qq.findViewById(R.id.tv_copy_qq));
         assertEquals("10000", clipboard());
@@ -126,7 +126,7 @@ public class InviteTest extends WalletBase {
         String names = backend.state.accounts.values().stream().filter(a -> a.getInviterId() == me)
                 .map(a -> a.getName()).collect(Collectors.joining("\n"));
         assertEquals(names, rows(f.recyclerDetail).trim());
-        screenshot(list, "wallet-j35-friends");
+        screenshot(list, "wallet-friends");
     }
 
     @Test

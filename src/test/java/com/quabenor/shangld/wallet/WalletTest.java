@@ -35,7 +35,7 @@ import java.util.stream.Collectors;
 
 import standin.backend.State;
 
-/** J36 recharge, J37 withdraw, J38 the statement */
+/** Recharge, withdraw and the statement */
 public class WalletTest extends WalletBase {
     private String phone;
     private MainActivity main;
@@ -60,7 +60,7 @@ public class WalletTest extends WalletBase {
         RechargeActivity screen = next(RechargeActivity.class);
         ActivityRechargeBinding r = binding(screen);
         waitFor("the packages", () -> count(r.buyRecycler) == 3);
-        screenshot(screen, "wallet-j36-recharge");
+        screenshot(screen, "wallet-recharge");
         return r;
     }
 
@@ -121,7 +121,7 @@ public class WalletTest extends WalletBase {
         WithDrawOldActivity screen = next(WithDrawOldActivity.class);
         ActivityExchangeWithdrawBinding w = binding(screen);
         waitFor("the packages", () -> count(w.recyclerMoney) == 4);
-        screenshot(screen, "wallet-j37-withdraw");
+        screenshot(screen, "wallet-withdraw");
         return w;
     }
 
@@ -144,7 +144,7 @@ public class WalletTest extends WalletBase {
         ActivityBindingAlipayBinding a = binding(alipay);
         a.etAccount.setText("zhang.san@example.com");
         a.etRealName.setText("张三");
-        screenshot(alipay, "wallet-j37-alipay");
+        screenshot(alipay, "wallet-alipay");
         click(a.tvConfirm);
         waitFor("the binding", alipay::isFinishing);
         assertEquals("支付宝绑定成功", toast());
@@ -164,7 +164,7 @@ public class WalletTest extends WalletBase {
         ActivityWithdrawRecordBinding d = binding(records);
         waitFor("the records", () -> count(d.recyclerRecord) == 1);
         assertTrue(rows(d.recyclerRecord), rows(d.recyclerRecord).matches("审核中 \\S+ \\S+ \\+ ￥10.00\\s*"));
-        screenshot(records, "wallet-j37-records");
+        screenshot(records, "wallet-records");
     }
 
     @Test
@@ -225,7 +225,7 @@ public class WalletTest extends WalletBase {
         BalanceDetailActivity screen = next(BalanceDetailActivity.class);
         ActivityBalanceDetailBinding b = binding(screen);
         waitFor("the first page", () -> count(b.recyclerRecord) == 10);
-        screenshot(screen, "wallet-j38-statement");
+        screenshot(screen, "wallet-statement");
         String[] page = rows(b.recyclerRecord).split("\n");
         assertTrue(page[0], page[0].matches("提现 - #\\d+ \\S+ \\S+ - 10"));
         assertTrue(page[1], page[1].matches("充值 - R\\d+ \\S+ \\S+ \\+ 50"));
