@@ -26,7 +26,7 @@ public class AddOrderDialog extends Dialog {
     private Context mContext;
     private DialogAddOrderBinding binding;
     private String orderPrice;//订单价格
-    private final BigDecimal one;
+    private final BigDecimal hundred;
     private BigDecimal price;//订单价格
     private BigDecimal maidPrice;
     public AddOrderDialog(Context context, String orderPrice, TopListener listener) {
@@ -36,7 +36,7 @@ public class AddOrderDialog extends Dialog {
         this.orderPrice = orderPrice;
         // orderPrice must parse as a decimal, or this constructor throws before the dialog exists.
         price = new BigDecimal(orderPrice);
-        one = new BigDecimal(100);
+        hundred = new BigDecimal(100);
     }
 
     @Override
@@ -49,7 +49,7 @@ public class AddOrderDialog extends Dialog {
         viewOnClick();
         viewListener();
         // TASK_A_MAID is divided by 100 exactly. For example, 15 becomes 0.15 and 9 becomes 0.09.
-        maidPrice = new BigDecimal(AppUtil.getReleaseConfig(mContext).getTASK_A_MAID()).divide(one);
+        maidPrice = new BigDecimal(AppUtil.getReleaseConfig(mContext).getTASK_A_MAID()).divide(hundred);
     }
 
     private void viewListener() {

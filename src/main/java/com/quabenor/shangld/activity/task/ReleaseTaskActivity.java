@@ -92,11 +92,11 @@ public class ReleaseTaskActivity extends BaseA<ActivityReleaseTaskBinding, Relea
         // Count and price are both parsed as BigDecimal.
         BigDecimal singTaskPrice = new BigDecimal(singleNum).multiply(new BigDecimal(taskPrice));
         // intValue drops any fraction of count times price.
-        int taskPrice = singTaskPrice.intValue();
+        int basePrice = singTaskPrice.intValue();
         // TASK_A_MAID is a percent applied exactly, and the fee is then truncated. Example: 10
         // tasks at 5 is 50; with MAID 10 the fee is 5, for a total of 55.
-        int taxPrice = new BigDecimal(taskPrice).multiply(new BigDecimal(config.getTASK_A_MAID())).divide(new BigDecimal(100)).intValue();
-        totalTaskPrice = taskPrice + taxPrice;
+        int taxPrice = new BigDecimal(basePrice).multiply(new BigDecimal(config.getTASK_A_MAID())).divide(new BigDecimal(100)).intValue();
+        totalTaskPrice = basePrice + taxPrice;
         binding.tvSpend.setText(Html.fromHtml(String.format(getResources().getString(R.string.release_task_spend), totalTaskPrice)));
     }
 
