@@ -33,18 +33,18 @@ public class InviteVm extends BaseVM {
     }
 
     public void getVisitInfo(boolean isShow){
-        addReuest(1,isShow,true,((MyRepository)model).getVisitInfo());
+        addReuest(1,isShow,true,model.getVisitInfo());
     }
 
     public void getDarenBang(boolean isShow){
-        addReuest(2,isShow,true,((MyRepository)model).getDarenBang());
+        addReuest(2,isShow,true,model.getDarenBang());
     }
 
     public void getVisitProfit(String strDate){//当前对象id查询其邀请好友的收益 ---邀请页面
-        addReuest(3,false,true,((MyRepository)model).getVisitProfit(strDate));
+        addReuest(3,false,true,model.getVisitProfit(strDate));
     }
 
     public void getFriendVisitInfo(){
-        addReuest(1,true,true,((MyRepository)model).getFriendDetail());
+        addReuest(1,true,true,model.getFriendDetail());
     }
 }

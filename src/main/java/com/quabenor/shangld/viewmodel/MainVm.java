@@ -27,20 +27,20 @@ public class MainVm extends BaseVM {
     }
 
     public void getUserInfoData(){
-        addReuest(1,false,false,((MyRepository)model).getUserInfo());
+        addReuest(1,false,false,model.getUserInfo());
     }
 
     public void getNewVersion(){
-        addReuest(2,false,false,((MyRepository)model).getNewVersion(AppUtil.getChannelName(MyApplication.getApp(),false)));
+        addReuest(2,false,false,model.getNewVersion(AppUtil.getChannelName(MyApplication.getApp(),false)));
     }
 
     public void getReleaseConfig(){
-        addReuest(3,true,false,((MyRepository)model).queryTaskPulConfig());
+        addReuest(3,true,false,model.queryTaskPulConfig());
     }
 
 
     public void getNoticeMsg(int code){
-        addReuest(code,true,true,((MyRepository)model).getNoticeMessageInfo());
+        addReuest(code,true,true,model.getNoticeMessageInfo());
     }
 
 }

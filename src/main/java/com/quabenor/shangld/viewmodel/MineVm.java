@@ -30,99 +30,99 @@ public class MineVm extends BaseVM {
 
 
     public void userRecharge(int id,int payType){
-        addReuest(2,true,true,((MyRepository)model).memberRecharge(id,payType));
+        addReuest(2,true,true,model.memberRecharge(id,payType));
     }
 
     public void getRechargeTc(){
-        addReuest(1,true,true,((MyRepository)model).getRechargeTc());
+        addReuest(1,true,true,model.getRechargeTc());
     }
 
     public void getBalanceDetail(int curr,int size,boolean isLoading){
-        addReuest(1,isLoading,true,((MyRepository)model).getBalanceDetail(curr,size));
+        addReuest(1,isLoading,true,model.getBalanceDetail(curr,size));
     }
 
     public void getUserInfoData(boolean isDialog){
-        addReuest(1,isDialog,true,((MyRepository)model).getUserInfo());
+        addReuest(1,isDialog,true,model.getUserInfo());
     }
 
 
     public void getMemberGuaInfo(){
-        addReuest(1,true,true,((MyRepository)model).getMemberGuaInfo());
+        addReuest(1,true,true,model.getMemberGuaInfo());
     }
 
     public void getGuagualeMaxCoin(){
-        addReuest(2,false,false,((MyRepository)model).getGuagualeMaxCoin());
+        addReuest(2,false,false,model.getGuagualeMaxCoin());
     }
 
     public void haixingCallBack(int os,int taskId){
-        addReuest(0,false,false,((MyRepository)model).haixingCallBack(os,taskId, MD5Util.encryptMD5("YOUR_CALLBACK_SALT"+ AppUtil.getLoginResp(MyApplication.getApp()).getUser_id())));
+        addReuest(0,false,false,model.haixingCallBack(os,taskId, MD5Util.encryptMD5("YOUR_CALLBACK_SALT"+ AppUtil.getLoginResp(MyApplication.getApp()).getUser_id())));
     }
 
     public void coinDuihuan(int coin){
-        addReuest(2,true,true,((MyRepository)model).guaGuaLe(coin));
+        addReuest(2,true,true,model.guaGuaLe(coin));
     }
 
     public void randomCyuStr(){
-        addReuest(1,true,true,((MyRepository)model).getRandomCyu());
+        addReuest(1,true,true,model.getRandomCyu());
     }
 
     public void exchangeCoins(int rmb, int tcId){
-        addReuest(2,true,true,((MyRepository)model).coinDuihuan(rmb,tcId));
+        addReuest(2,true,true,model.coinDuihuan(rmb,tcId));
     }
 
     public void bindingWx(String auto){
-        addReuest(2,true,true,((MyRepository)model).bindingWechat(auto));
+        addReuest(2,true,true,model.bindingWechat(auto));
     }
 
     public void getPhoneCode(int code,String phone,int type){
-        addReuest(code,true,true,((MyRepository)model).getPhoneCode(phone,type));
+        addReuest(code,true,true,model.getPhoneCode(phone,type));
     }
 
 
     public void getMyTaskInfoJD(int code){
-        addReuest(code,false,true,((MyRepository)model).myTaskOrderJdInfo());
+        addReuest(code,false,true,model.myTaskOrderJdInfo());
     }
 
     public void modifyPwd(String oldPwd,String newPwd){
-        addReuest(2,true,true,((MyRepository)model).modifyPwd(oldPwd,newPwd));
+        addReuest(2,true,true,model.modifyPwd(oldPwd,newPwd));
     }
 
 
     public void checkPhone(String phone,String code){
-        addReuest(1,true,true,((MyRepository)model).checkPhone(code,phone));
+        addReuest(1,true,true,model.checkPhone(code,phone));
     }
 
     public void bindingPhone(String phone,String code){
-        addReuest(2,true,true,((MyRepository)model).bindingPhone(phone,code));
+        addReuest(2,true,true,model.bindingPhone(phone,code));
     }
 
     public void changeDevice(String code,String brand,String deviceModel){
-        addReuest(1,true,true,((MyRepository)model).changeDevice(code,brand,deviceModel));
+        addReuest(1,true,true,model.changeDevice(code,brand,deviceModel));
     }
 
     public void bindingVisitCode(String code){
-        addReuest(3,true,true,((MyRepository)model).bindingVisitCode(code));
+        addReuest(3,true,true,model.bindingVisitCode(code));
     }
 
 
     public void getNewVersion(boolean isShow){
-        addReuest(4,isShow,true,((MyRepository)model).getNewVersion(AppUtil.getChannelName(MyApplication.getApp(),false)));
+        addReuest(4,isShow,true,model.getNewVersion(AppUtil.getChannelName(MyApplication.getApp(),false)));
     }
 
     public void tixiantaocan(){
-        addReuest(2,true,true,((MyRepository)model).tixiantaocan());
+        addReuest(2,true,true,model.tixiantaocan());
     }
 
 
     public void userApplyWD(int tixian, int tcId){
-        addReuest(3,true,true,((MyRepository)model).shenqingWithDraw(tixian, tcId));
+        addReuest(3,true,true,model.shenqingWithDraw(tixian, tcId));
     }
 
     public void bindingAlipay(String no, String name){
-        addReuest(1,true,true,((MyRepository)model).bindingAlipy(no, name));
+        addReuest(1,true,true,model.bindingAlipy(no, name));
     }
 
     public void withdrawRecord(int curr, int size, boolean isLoading){
-        addReuest(1,isLoading,true,((MyRepository)model).getWithdrawRecord(curr, size));
+        addReuest(1,isLoading,true,model.getWithdrawRecord(curr, size));
     }
 }

@@ -27,23 +27,23 @@ public class OrderVm extends BaseVM {
     }
 
     public void queryMyPDTaskInfo(int taskStatus,int curr,int size,boolean isLoading){
-        addReuest(1,isLoading,true,((MyRepository)model).queryMyTaskInfo(taskStatus,curr,size));
+        addReuest(1,isLoading,true,model.queryMyTaskInfo(taskStatus,curr,size));
     }
 
     public void queryMyOrderInfo(int task_type,int curr,int size,boolean isLoading){
-        addReuest(1,isLoading,true,((MyRepository)model).queryMyOrderInfo(task_type,curr,size));
+        addReuest(1,isLoading,true,model.queryMyOrderInfo(task_type,curr,size));
     }
 
     public void queryMyOrderInfoDetail(int orderId){
-        addReuest(1,true,true,((MyRepository)model).queryMyOrderInfoDetail(orderId));
+        addReuest(1,true,true,model.queryMyOrderInfoDetail(orderId));
     }
 
     public void queryTaskById(int taskId,int code){
-        addReuest(1,true,true,((MyRepository)model).queryMyTaskInfoByTaskId(taskId,code));
+        addReuest(1,true,true,model.queryMyTaskInfoByTaskId(taskId,code));
     }
 
     public void queryTaskInfoById(int taskId){
-        addReuest(2,true,true,((MyRepository)model).queryTaskInfoById(taskId));
+        addReuest(2,true,true,model.queryTaskInfoById(taskId));
     }
 
     public void submitOrder(int subType,int orderId,String vImgs){
@@ -55,24 +55,24 @@ public class OrderVm extends BaseVM {
         }else {
             map.put("vImgs",vImgs);
         }
-        addReuest(2,true,true,((MyRepository)model).submitOrder(map));
+        addReuest(2,true,true,model.submitOrder(map));
     }
 
     public void buyTools(int taskId,int propType,int pNumber,String unitPrice){
-        addReuest(3,true,true,((MyRepository)model).buyTools(setParams("taskId",taskId,"propType",propType,"pNumber",pNumber,"unitPrice",unitPrice)));
+        addReuest(3,true,true,model.buyTools(setParams("taskId",taskId,"propType",propType,"pNumber",pNumber,"unitPrice",unitPrice)));
     }
 
 
     public void orderReview(int code,int subType,int orderId,String content){
-        addReuest(code,true,true,((MyRepository)model).reviewOrder(new OrderReviewReq(orderId,subType,content)));
+        addReuest(code,true,true,model.reviewOrder(new OrderReviewReq(orderId,subType,content)));
     }
 
     public void getReleaseConfig(){
-        addReuest(0,true,false,((MyRepository)model).queryTaskPulConfig());
+        addReuest(0,true,false,model.queryTaskPulConfig());
     }
 
     public void uploadFileToken(int code){
-        addReuest(code,true,true,((MyRepository)model).uploadFileToken());
+        addReuest(code,true,true,model.uploadFileToken());
     }
 
 

@@ -25,15 +25,15 @@ public class RecVm extends BaseVM {
     }
 
     public void getRecRecordData(int page,int pageSize,boolean isListRef){
-        addReuest(1,isListRef,true,((MyRepository)model).queryPageInfo(page,pageSize,0));
+        addReuest(1,isListRef,true,model.queryPageInfo(page,pageSize,0));
     }
 
     public void getRecRecordMD(int page){
-        addReuest(1,false,false,((MyRepository)model).pageInfoMD(page));
+        addReuest(1,false,false,model.pageInfoMD(page));
     }
 
     public void getRecBanner(boolean isShow){
-        addReuest(3,isShow,true,((MyRepository)model).getBanner(1));
+        addReuest(3,isShow,true,model.getBanner(1));
     }
 
 
