@@ -128,7 +128,7 @@ public class OnLineTaskActivity extends BaseA<ActivityOnlineTaskBinding, TaskVm>
         // typeId and orderBy stay 0 until a type or sort is picked. Page size is fixed at 50.
         // A query shown with the dialog is a new one (first load, search, type, sort): page 1 again.
         if (isShowDialog) pageNum = 1;
-        viewModel.getTaskList(typeId, key, orderBy, pageNum, 50, isShowDialog);
+        viewModel.getTaskList(typeId, key, orderBy, pageNum, MainUtil.pageSize, isShowDialog);
     }
 
     private void initRefreshLayout() {

@@ -36,6 +36,7 @@ import com.quabenor.common.interfaces.RvAdapterConvert;
 import com.quabenor.common.utils.AppUtil;
 import com.quabenor.common.utils.DateUtil;
 import com.quabenor.common.view.CustomLoadMoreView;
+import com.quabenor.shangld.BR;
 import com.quabenor.shangld.R;
 import com.quabenor.shangld.adapter.LoadMoreAdapter;
 import com.quabenor.shangld.app.AppViewModelFactory;
@@ -406,7 +407,7 @@ public abstract class BaseA<V extends ViewDataBinding, VM extends BaseVM> extend
 
     @Override
     public int initVariableId() {
-        return 3;//加载 ViewModel 资源 id
+        return BR.viewModel;//加载 ViewModel 资源 id
     }
 
     @Override

@@ -36,6 +36,7 @@ import com.quabenor.common.entity.CommonUI;
 import com.quabenor.common.interfaces.EmptyViewConvert;
 import com.quabenor.common.interfaces.RvAdapterConvert;
 import com.quabenor.common.utils.MainUtil;
+import com.quabenor.shangld.BR;
 import com.quabenor.shangld.adapter.LoadMoreAdapter;
 import com.quabenor.shangld.app.AppViewModelFactory;
 
@@ -144,7 +145,7 @@ public abstract class BaseF<V extends ViewDataBinding, VM extends BaseVM> extend
      */
     @Override
     public int initVariableId() {
-        return 3;
+        return BR.viewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import com.quabenor.common.data.MyRepository;
 import com.quabenor.common.utils.AppUtil;
 import com.quabenor.common.utils.MD5Util;
+import com.quabenor.common.utils.MainUtil;
 import com.quabenor.shangld.app.MyApplication;
 import com.quabenor.shangld.base.BaseVM;
 
@@ -46,7 +47,7 @@ public class HomeVm extends BaseVM {
     }
 
     public void getTaskList(int type,boolean isShow){//热门任务推荐
-        addReuest(2,isShow,true,model.getTaskListData(0,null,type,1,50));
+        addReuest(2,isShow,true,model.getTaskListData(0,null,type,1,MainUtil.pageSize));
     }
 
     public void getHomeBanner(boolean isShow){

@@ -18,6 +18,7 @@ import com.quabenor.common.entity.CommonUI;
 import com.quabenor.common.entity.resp.TaskReportEntity;
 import com.quabenor.common.utils.AppUtil;
 import com.quabenor.common.utils.FileUtil;
+import com.quabenor.common.utils.MainUtil;
 import com.quabenor.common.utils.TestDataUtil;
 import com.quabenor.shangld.R;
 import com.quabenor.shangld.adapter.TaskReportAdapter;
@@ -65,18 +66,18 @@ public class TaskReportActivity extends BaseA<ActivityTaskReportBinding, TaskVm>
     private void taskReportReason() {
         // The counter starts at "0/100" before any input. limitLen rewrites it as text changes, so
         // 37 characters shows "37/100".
-        binding.tvLen.setText("0/100");
-        // The limit of 100 must stay equal to the 100 in the counter text and the overLen message.
-        AppUtil.setEditTextLenInput(binding.etReportReason, 100, new AppUtil.LimitLenListener() {
+        binding.tvLen.setText("0/" + MainUtil.reportLen);
+        // The limit, the counter text and the overLen message all take MainUtil.reportLen.
+        AppUtil.setEditTextLenInput(binding.etReportReason, MainUtil.reportLen, new AppUtil.LimitLenListener() {
             @Override
             public void limitLen(int len) {
-                binding.tvLen.setText(len + "/100");
+                binding.tvLen.setText(len + "/" + MainUtil.reportLen);
             }
 
             @Override
             public void overLen() {
                 // The limit is put into the message through its format placeholder.
-                ToastUtils.showShort(String.format(getResources().getString(R.string.task_report_max_len), 100));
+                ToastUtils.showShort(String.format(getResources().getString(R.string.task_report_max_len), MainUtil.reportLen));
             }
         });
     }

@@ -477,7 +477,7 @@ public class TaskSignActivity extends BaseA<ActivitySignDayBinding, HomeVm> {
 
     private void geMokuPage() {
         // From API 28 the OAID is passed to MokuHelper before startSdk runs.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             MokuHelper.initOaid(MyApplication.getApp().getOaid());
         }
         gotoMoku();
