@@ -103,35 +103,35 @@ public class MyRepository extends BaseModel implements HttpDataSource {
      * body and check its code themselves, because success() is not available here.
      */
     @Override//验证码登录
-    public Observable<ResponseBody> userLogin(String phone, String code, String inviteCode, String accessCode) {
-        return mHttpDataSource.userLogin(phone, code, inviteCode, accessCode);
+    public Observable<ResponseBody> userLogin(String phone, String code, String device, String channel) {
+        return mHttpDataSource.userLogin(phone, code, device, channel);
     }
 
     /**
      * Same raw-body handling as userLogin.
      */
     @Override//账号密码登录
-    public Observable<ResponseBody> userPWdLogin(String userName, String pwd) {
-        return mHttpDataSource.userPWdLogin(userName, pwd);
+    public Observable<ResponseBody> userPWdLogin(String username, String password) {
+        return mHttpDataSource.userPWdLogin(username, password);
     }
 
     @Override
-    public Observable<ResponseBody> shanYanLogin(String loginToken, String accessCode) {
-        return mHttpDataSource.shanYanLogin(loginToken, accessCode);
+    public Observable<ResponseBody> shanYanLogin(String token, String channel) {
+        return mHttpDataSource.shanYanLogin(token, channel);
     }
 
     /**
      * Five String parameters are passed by position, and swapping any two still compiles. Keep the
-     * order openId, nickName, accessToken, wxOpenId, inviteCode.
+     * order code, smsCode, phone, device, channel.
      */
     @Override
-    public Observable<ResponseBody> userWxLogin(String openId, String nickName, String accessToken, String wxOpenId, String inviteCode) {
-        return mHttpDataSource.userWxLogin(openId, nickName, accessToken, wxOpenId, inviteCode);
+    public Observable<ResponseBody> userWxLogin(String code, String smsCode, String phone, String device, String channel) {
+        return mHttpDataSource.userWxLogin(code, smsCode, phone, device, channel);
     }
 
     @Override//充值
-    public Observable<CommonResponse<WeChatPayEntity>> memberRecharge(int money, int payWay) {
-        return mHttpDataSource.memberRecharge(money, payWay);
+    public Observable<CommonResponse<WeChatPayEntity>> memberRecharge(int packageId, int type) {
+        return mHttpDataSource.memberRecharge(packageId, type);
     }
 
     @Override//查询任务配置
@@ -154,9 +154,9 @@ public class MyRepository extends BaseModel implements HttpDataSource {
     }
 
     @Override//获取任务列表
-    public Observable<CommonResponse<HomeTastEntity>> getTaskListData(int sortNum, String orderNum, int platform,
-                                                                      int state, int PageNum) {
-        return mHttpDataSource.getTaskListData(sortNum, orderNum, platform, state, PageNum);
+    public Observable<CommonResponse<HomeTastEntity>> getTaskListData(int typeId, String key, int orderBy,
+                                                                      int pageNum, int pageSize) {
+        return mHttpDataSource.getTaskListData(typeId, key, orderBy, pageNum, pageSize);
     }
 
     @Override//获取任务详情
@@ -170,8 +170,8 @@ public class MyRepository extends BaseModel implements HttpDataSource {
     }
 
     @Override//查询我的任务列表(发单用户)
-    public Observable<CommonResponse<OrderPDEntity>> queryMyTaskInfo(int liked, int sortDirection, int pageNum) {
-        return mHttpDataSource.queryMyTaskInfo(liked, sortDirection, pageNum);
+    public Observable<CommonResponse<OrderPDEntity>> queryMyTaskInfo(int status, int pageNum, int pageSize) {
+        return mHttpDataSource.queryMyTaskInfo(status, pageNum, pageSize);
     }
 
     @Override//单个项目任务的状态接口
@@ -180,13 +180,13 @@ public class MyRepository extends BaseModel implements HttpDataSource {
     }
 
     @Override//单个项目任务详情
-    public Observable<CommonResponse<OrderPDDetailEntity>> queryTaskInfoById(int id) {
-        return mHttpDataSource.queryTaskInfoById(id);
+    public Observable<CommonResponse<OrderPDDetailEntity>> queryTaskInfoById(int taskId) {
+        return mHttpDataSource.queryTaskInfoById(taskId);
     }
 
     @Override//查询我的任务列表（接单用户）
-    public Observable<CommonResponse<OrderJDEntity>> queryMyOrderInfo(int liked, int sortDirection, int pageNum) {
-        return mHttpDataSource.queryMyOrderInfo(liked, sortDirection, pageNum);
+    public Observable<CommonResponse<OrderJDEntity>> queryMyOrderInfo(int status, int pageNum, int pageSize) {
+        return mHttpDataSource.queryMyOrderInfo(status, pageNum, pageSize);
     }
 
     @Override//查询我的项目详情
@@ -205,11 +205,11 @@ public class MyRepository extends BaseModel implements HttpDataSource {
     }
 
     /**
-     * pageNum, type and sort are all ints, so an argument swap is not caught by the compiler.
+     * pageNum, pageSize and isEnable are all ints, so an argument swap is not caught by the compiler.
      */
     @Override //查询推广信息列表
-    public Observable<CommonResponse<RecommendEntity>> queryPageInfo(int pageNum, int type, int sort) {
-        return mHttpDataSource.queryPageInfo(pageNum, type, sort);
+    public Observable<CommonResponse<RecommendEntity>> queryPageInfo(int pageNum, int pageSize, int isEnable) {
+        return mHttpDataSource.queryPageInfo(pageNum, pageSize, isEnable);
     }
 
     @Override
@@ -238,8 +238,8 @@ public class MyRepository extends BaseModel implements HttpDataSource {
     }
 
     @Override
-    public Observable<CommonResponse<BannerEntity>> getBanner(int bannerType) {
-        return mHttpDataSource.getBanner(bannerType);
+    public Observable<CommonResponse<BannerEntity>> getBanner(int location) {
+        return mHttpDataSource.getBanner(location);
     }
 
     /**
@@ -247,13 +247,13 @@ public class MyRepository extends BaseModel implements HttpDataSource {
      * overload of the source, so changing a parameter list can redirect calls to the other one.
      */
     @Override
-    public Observable<CommonResponse<HomeSearchEntity>> getHomeSearchHotCi(int webSiteName, int pageNum) {
-        return mHttpDataSource.getHomeSearchHotCi(webSiteName, pageNum);
+    public Observable<CommonResponse<HomeSearchEntity>> getHomeSearchHotCi(int pageNum, int pageSize) {
+        return mHttpDataSource.getHomeSearchHotCi(pageNum, pageSize);
     }
 
     @Override
-    public Observable<CommonResponse> getHomeSearchHotCi(int id) {
-        return mHttpDataSource.getHomeSearchHotCi(id);
+    public Observable<CommonResponse> getHomeSearchHotCi(int hotCiId) {
+        return mHttpDataSource.getHomeSearchHotCi(hotCiId);
     }
 
     @Override
@@ -262,12 +262,12 @@ public class MyRepository extends BaseModel implements HttpDataSource {
     }
 
     /**
-     * type comes before pageNum, as in getBalanceDetail and getWithdrawRecord. Both are ints, so
+     * pageNum comes before pageSize, as in getBalanceDetail and getWithdrawRecord. Both are ints, so
      * reversed arguments compile.
      */
     @Override//查询交易明细
-    public Observable<CommonResponse> getTransDetailRecord(int type, int pageNum) {
-        return mHttpDataSource.getTransDetailRecord(type, pageNum);
+    public Observable<CommonResponse> getTransDetailRecord(int pageNum, int pageSize) {
+        return mHttpDataSource.getTransDetailRecord(pageNum, pageSize);
     }
 
     @Override
@@ -286,18 +286,18 @@ public class MyRepository extends BaseModel implements HttpDataSource {
     }
 
     @Override
-    public Observable<CommonResponse<List<CbLastEntity>>> selectByWeekNum(int sort) {
-        return mHttpDataSource.selectByWeekNum(sort);
+    public Observable<CommonResponse<List<CbLastEntity>>> selectByWeekNum(int weekNum) {
+        return mHttpDataSource.selectByWeekNum(weekNum);
     }
 
     @Override
-    public Observable<CommonResponse<List<MmRankEntity>>> getMakeMoneyRank(int top) {
-        return mHttpDataSource.getMakeMoneyRank(top);
+    public Observable<CommonResponse<List<MmRankEntity>>> getMakeMoneyRank(int type) {
+        return mHttpDataSource.getMakeMoneyRank(type);
     }
 
     @Override
-    public Observable<CommonResponse<String>> haixingCallBack(int partnerCode, int uid, String text) {
-        return mHttpDataSource.haixingCallBack(partnerCode, uid, text);
+    public Observable<CommonResponse<String>> haixingCallBack(int type, int isSign, String sign) {
+        return mHttpDataSource.haixingCallBack(type, isSign, sign);
     }
 
     @Override
@@ -306,8 +306,8 @@ public class MyRepository extends BaseModel implements HttpDataSource {
     }
 
     @Override
-    public Observable<CommonResponse> bindingDevice(String deviceCode) {
-        return mHttpDataSource.bindingDevice(deviceCode);
+    public Observable<CommonResponse> bindingDevice(String device) {
+        return mHttpDataSource.bindingDevice(device);
     }
 
     /**
@@ -315,18 +315,18 @@ public class MyRepository extends BaseModel implements HttpDataSource {
      * Strings, so the compiler does not catch a swap.
      */
     @Override
-    public Observable<CommonResponse> changeDevice(String deviceCode, String oldDeviceCode, String verifyCode) {
-        return mHttpDataSource.changeDevice(deviceCode, oldDeviceCode, verifyCode);
+    public Observable<CommonResponse> changeDevice(String phone, String code, String device) {
+        return mHttpDataSource.changeDevice(phone, code, device);
     }
 
     @Override
-    public Observable<CommonResponse<NewVersionEntity>> getNewVersion(String apkType) {
-        return mHttpDataSource.getNewVersion(apkType);
+    public Observable<CommonResponse<NewVersionEntity>> getNewVersion(String id) {
+        return mHttpDataSource.getNewVersion(id);
     }
 
     @Override
-    public Observable<CommonResponse<BalanceDetailEntity>> getBalanceDetail(int type, int pageNum) {
-        return mHttpDataSource.getBalanceDetail(type, pageNum);
+    public Observable<CommonResponse<BalanceDetailEntity>> getBalanceDetail(int pageNum, int pageSize) {
+        return mHttpDataSource.getBalanceDetail(pageNum, pageSize);
     }
 
     @Override
@@ -340,8 +340,8 @@ public class MyRepository extends BaseModel implements HttpDataSource {
     }
 
     @Override
-    public Observable<CommonResponse<UserIndexInfoEntity>> getIndexInfo(int memberId) {
-        return mHttpDataSource.getIndexInfo(memberId);
+    public Observable<CommonResponse<UserIndexInfoEntity>> getIndexInfo(int phonetype) {
+        return mHttpDataSource.getIndexInfo(phonetype);
     }
 
     @Override
@@ -355,8 +355,8 @@ public class MyRepository extends BaseModel implements HttpDataSource {
     }
 
     @Override
-    public Observable<CommonResponse> guaGuaLe(int coinAmount) {
-        return mHttpDataSource.guaGuaLe(coinAmount);
+    public Observable<CommonResponse> guaGuaLe(int goldCoin) {
+        return mHttpDataSource.guaGuaLe(goldCoin);
     }
 
     @Override
@@ -380,16 +380,16 @@ public class MyRepository extends BaseModel implements HttpDataSource {
     }
 
     @Override
-    public Observable<CommonResponse<List<MyRewardEntity>>> getVisitProfit(String username) {
-        return mHttpDataSource.getVisitProfit(username);
+    public Observable<CommonResponse<List<MyRewardEntity>>> getVisitProfit(String type) {
+        return mHttpDataSource.getVisitProfit(type);
     }
 
     /**
-     * coinAmount comes before type; both are ints, so reversing them compiles.
+     * coinNum comes before type; both are ints, so reversing them compiles.
      */
     @Override
-    public Observable<CommonResponse> coinDuihuan(int coinAmount, int type) {
-        return mHttpDataSource.coinDuihuan(coinAmount, type);
+    public Observable<CommonResponse> coinDuihuan(int coinNum, int type) {
+        return mHttpDataSource.coinDuihuan(coinNum, type);
     }
 
     @Override
@@ -398,13 +398,13 @@ public class MyRepository extends BaseModel implements HttpDataSource {
     }
 
     @Override
-    public Observable<CommonResponse> bindingWechat(String wxOpenId) {
-        return mHttpDataSource.bindingWechat(wxOpenId);
+    public Observable<CommonResponse> bindingWechat(String code) {
+        return mHttpDataSource.bindingWechat(code);
     }
 
     @Override
-    public Observable<CommonResponse> modifyPwd(String oldPwd, String password) {
-        return mHttpDataSource.modifyPwd(oldPwd, password);
+    public Observable<CommonResponse> modifyPwd(String code, String password) {
+        return mHttpDataSource.modifyPwd(code, password);
     }
 
     /**
@@ -417,13 +417,13 @@ public class MyRepository extends BaseModel implements HttpDataSource {
     }
 
     @Override
-    public Observable<CommonResponse> bindingPhone(String code, String mobile) {
-        return mHttpDataSource.bindingPhone(code, mobile);
+    public Observable<CommonResponse> bindingPhone(String code, String phone) {
+        return mHttpDataSource.bindingPhone(code, phone);
     }
 
     @Override
-    public Observable<CommonResponse> bindingVisitCode(String code) {
-        return mHttpDataSource.bindingVisitCode(code);
+    public Observable<CommonResponse> bindingVisitCode(String recomCode) {
+        return mHttpDataSource.bindingVisitCode(recomCode);
     }
 
     @Override
@@ -437,16 +437,16 @@ public class MyRepository extends BaseModel implements HttpDataSource {
     }
 
     /**
-     * account comes before acctName, with the same positional String ordering as above.
+     * name comes before account, with the same positional String ordering as above.
      */
     @Override
-    public Observable<CommonResponse> bindingAlipy(String account, String acctName) {
-        return mHttpDataSource.bindingAlipy(account, acctName);
+    public Observable<CommonResponse> bindingAlipy(String name, String account) {
+        return mHttpDataSource.bindingAlipy(name, account);
     }
 
     @Override
-    public Observable<CommonResponse<List<WithDrawRecordEntity>>> getWithdrawRecord(int type, int pageNum) {
-        return mHttpDataSource.getWithdrawRecord(type, pageNum);
+    public Observable<CommonResponse<List<WithDrawRecordEntity>>> getWithdrawRecord(int pageNum, int pageSize) {
+        return mHttpDataSource.getWithdrawRecord(pageNum, pageSize);
     }
 
     @Override
@@ -455,8 +455,8 @@ public class MyRepository extends BaseModel implements HttpDataSource {
     }
 
     @Override
-    public Observable<CommonResponse<List<QueCenterEntity>>> queryPlayHelpInfoByType(int typeId) {
-        return mHttpDataSource.queryPlayHelpInfoByType(typeId);
+    public Observable<CommonResponse<List<QueCenterEntity>>> queryPlayHelpInfoByType(int type) {
+        return mHttpDataSource.queryPlayHelpInfoByType(type);
     }
 
     /**

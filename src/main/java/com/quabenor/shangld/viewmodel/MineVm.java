@@ -83,8 +83,8 @@ public class MineVm extends BaseVM {
         addReuest(code,false,true,model.myTaskOrderJdInfo());
     }
 
-    public void modifyPwd(String oldPwd,String newPwd){
-        addReuest(2,true,true,model.modifyPwd(oldPwd,newPwd));
+    public void modifyPwd(String code,String newPwd){
+        addReuest(2,true,true,model.modifyPwd(code,newPwd));
     }
 
 
@@ -92,12 +92,12 @@ public class MineVm extends BaseVM {
         addReuest(1,true,true,model.checkPhone(code,phone));
     }
 
-    public void bindingPhone(String phone,String code){
-        addReuest(2,true,true,model.bindingPhone(phone,code));
+    public void bindingPhone(String code,String phone){
+        addReuest(2,true,true,model.bindingPhone(code,phone));
     }
 
-    public void changeDevice(String code,String brand,String deviceModel){
-        addReuest(1,true,true,model.changeDevice(code,brand,deviceModel));
+    public void changeDevice(String phone,String code,String device){
+        addReuest(1,true,true,model.changeDevice(phone,code,device));
     }
 
     public void bindingVisitCode(String code){
@@ -118,8 +118,8 @@ public class MineVm extends BaseVM {
         addReuest(3,true,true,model.shenqingWithDraw(tixian, tcId));
     }
 
-    public void bindingAlipay(String no, String name){
-        addReuest(1,true,true,model.bindingAlipy(no, name));
+    public void bindingAlipay(String name, String account){
+        addReuest(1,true,true,model.bindingAlipy(name, account));
     }
 
     public void withdrawRecord(int curr, int size, boolean isLoading){

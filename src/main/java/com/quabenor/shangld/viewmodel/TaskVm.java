@@ -43,9 +43,9 @@ public class TaskVm extends BaseVM {
     }
 
 
-    public void getTaskList(int classId, String sort, int pageNum, int pageSize,int reward,boolean showDialog) {
+    public void getTaskList(int typeId, String key, int orderBy, int pageNum,int pageSize,boolean showDialog) {
         addReuest(1, showDialog, true,
-                model.getTaskListData(classId, sort, pageNum, pageSize,reward));
+                model.getTaskListData(typeId, key, orderBy, pageNum,pageSize));
     }
 
     public void uploadFileToken(int actType) {

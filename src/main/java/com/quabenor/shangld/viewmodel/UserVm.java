@@ -139,9 +139,9 @@ public class UserVm extends BaseVM {
     }
 
 
-    public void wxLogin(String wxAccesstoken, String wxExpiresIn, String wxUid, String wxname, String wx_state_type) {
+    public void wxLogin(String code, String smsCode, String phone, String device, String channel) {
         //登录
-        addRespReuest(2, true, true, model.userWxLogin(wxAccesstoken, wxExpiresIn, wxUid, wxname, wx_state_type));
+        addRespReuest(2, true, true, model.userWxLogin(code, smsCode, phone, device, channel));
     }
 
 
@@ -150,8 +150,8 @@ public class UserVm extends BaseVM {
         addReuest(actType,false, false, model.getNewVersion(AppUtil.getChannelName(MyApplication.getApp(), false)));
     }
 
-    public void shanyanLogin(String openToken, String operatorType){
-        addRespReuest(1, true, true, model.shanYanLogin(openToken,operatorType));
+    public void shanyanLogin(String token, String channel){
+        addRespReuest(1, true, true, model.shanYanLogin(token,channel));
     }
 
 

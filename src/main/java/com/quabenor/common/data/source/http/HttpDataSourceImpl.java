@@ -109,14 +109,14 @@ public class HttpDataSourceImpl implements HttpDataSource {
      *
      * @param phone    手机号
      * @param code     验证码
-     * @param deviceId 设备标识
-     * @param buyId    团队id
+     * @param device   设备标识
+     * @param channel  团队id
      */
     @Override
-    public Observable<ResponseBody> userLogin(String phone, String code, String deviceId, String buyId) {
+    public Observable<ResponseBody> userLogin(String phone, String code, String device, String channel) {
         // The login calls return the raw ResponseBody rather than CommonResponse, so callers have
         // to parse the body themselves.
-        return apiService.userLogin(phone, code, deviceId, buyId);
+        return apiService.userLogin(phone, code, device, channel);
     }
 
     @Override
@@ -127,24 +127,24 @@ public class HttpDataSourceImpl implements HttpDataSource {
     /**
      * 闪验登录
      *
-     * @param acid     闪验acid
-     * @param deviceId 设备标识
+     * @param token    闪验acid
+     * @param channel  渠道
      */
     @Override
-    public Observable<ResponseBody> shanYanLogin(String acid, String deviceId) {
-        return apiService.shanYanLogin(acid, deviceId);
+    public Observable<ResponseBody> shanYanLogin(String token, String channel) {
+        return apiService.shanYanLogin(token, channel);
     }
 
     @Override
-    public Observable<ResponseBody> userWxLogin(String code, String mobileInfo, String deviceId, String phone, String buyId) {
-        return apiService.userWxLogin(code, mobileInfo, deviceId, phone, buyId);
+    public Observable<ResponseBody> userWxLogin(String code, String smsCode, String phone, String device, String channel) {
+        return apiService.userWxLogin(code, smsCode, phone, device, channel);
     }
 
     @Override
-    public Observable<CommonResponse<WeChatPayEntity>> memberRecharge(int id, int type) {
-        // Both parameters are int, so swapping id and type still compiles but sends the wrong
+    public Observable<CommonResponse<WeChatPayEntity>> memberRecharge(int packageId, int type) {
+        // Both parameters are int, so swapping packageId and type still compiles but sends the wrong
         // values.
-        return apiService.memberRecharge(id, type);
+        return apiService.memberRecharge(packageId, type);
     }
 
     @Override
@@ -168,16 +168,16 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * 首页任务列表数据
      */
     @Override
-    public Observable<CommonResponse<HomeTastEntity>> getTaskListData(int page, String packageName, int typeUid, int size, int clickEventType) {
-        // Four of the five parameters are int, so swapping page, typeUid, size or clickEventType
+    public Observable<CommonResponse<HomeTastEntity>> getTaskListData(int typeId, String key, int orderBy, int pageNum, int pageSize) {
+        // Four of the five parameters are int, so swapping typeId, orderBy, pageNum or pageSize
         // still compiles. Keep this order in step with ApiService.
-        return apiService.getTaskListData(page,
-                packageName, typeUid, size, clickEventType);
+        return apiService.getTaskListData(typeId,
+                key, orderBy, pageNum, pageSize);
     }
 
     @Override
-    public Observable<CommonResponse<TaskDetailEntity>> getTaskDetailData(int taskId) {
-        return apiService.getTaskDetailData(taskId);
+    public Observable<CommonResponse<TaskDetailEntity>> getTaskDetailData(int id) {
+        return apiService.getTaskDetailData(id);
     }
 
     @Override
@@ -186,27 +186,27 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<CommonResponse<OrderPDEntity>> queryMyTaskInfo(int status, int page, int pageSize) {
-        // status, page and pageSize are all int. A swapped order compiles and asks for the wrong
+    public Observable<CommonResponse<OrderPDEntity>> queryMyTaskInfo(int status, int pageNum, int pageSize) {
+        // status, pageNum and pageSize are all int. A swapped order compiles and asks for the wrong
         // page or status.
-        return apiService.queryMyTaskInfo(status, page, pageSize);
+        return apiService.queryMyTaskInfo(status, pageNum, pageSize);
     }
 
     @Override
-    public Observable<CommonResponse<OrderStateEntity>> queryMyTaskInfoByTaskId(int taskId, int type) {
-        // taskId and type are both int; mixing them up is not caught by the compiler.
-        return apiService.queryMyTaskInfoByTaskId(taskId, type);
+    public Observable<CommonResponse<OrderStateEntity>> queryMyTaskInfoByTaskId(int taskId, int status) {
+        // taskId and status are both int; mixing them up is not caught by the compiler.
+        return apiService.queryMyTaskInfoByTaskId(taskId, status);
     }
 
     @Override
-    public Observable<CommonResponse<OrderPDDetailEntity>> queryTaskInfoById(int id) {
-        return apiService.queryTaskInfoById(id);
+    public Observable<CommonResponse<OrderPDDetailEntity>> queryTaskInfoById(int taskId) {
+        return apiService.queryTaskInfoById(taskId);
     }
 
     @Override
-    public Observable<CommonResponse<OrderJDEntity>> queryMyOrderInfo(int type, int page, int pageSize) {
-        // type, page and pageSize are all int, so their order matters as in queryMyTaskInfo.
-        return apiService.queryMyOrderInfo(type, page, pageSize);
+    public Observable<CommonResponse<OrderJDEntity>> queryMyOrderInfo(int status, int pageNum, int pageSize) {
+        // status, pageNum and pageSize are all int, so their order matters as in queryMyTaskInfo.
+        return apiService.queryMyOrderInfo(status, pageNum, pageSize);
     }
 
     @Override
@@ -226,8 +226,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
 
 
     @Override
-    public Observable<CommonResponse<RecommendEntity>> queryPageInfo(int type, int page, int pageSize) {
-        return apiService.queryPageInfo(type, page, pageSize);
+    public Observable<CommonResponse<RecommendEntity>> queryPageInfo(int pageNum, int pageSize, int isEnable) {
+        return apiService.queryPageInfo(pageNum, pageSize, isEnable);
     }
 
     @Override
@@ -259,27 +259,27 @@ public class HttpDataSourceImpl implements HttpDataSource {
     }
 
     @Override
-    public Observable<CommonResponse<BannerEntity>> getBanner(int type) {
-        return apiService.getBanner(type);
+    public Observable<CommonResponse<BannerEntity>> getBanner(int location) {
+        return apiService.getBanner(location);
     }
 
     /**
      * 首页搜索框关键词
      */
     @Override
-    public Observable<CommonResponse<HomeSearchEntity>> getHomeSearchHotCi(int page,int type) {
-        // This method is overloaded. This form takes a type and yields a typed HomeSearchEntity,
+    public Observable<CommonResponse<HomeSearchEntity>> getHomeSearchHotCi(int pageNum,int pageSize) {
+        // This method is overloaded. This form takes a page size and yields a typed HomeSearchEntity,
         // while the one-argument form below returns an untyped CommonResponse.
-        return apiService.getHomeSearchHotCi(page,type);
+        return apiService.getHomeSearchHotCi(pageNum,pageSize);
     }
 
     /**
-     * Calls with only a page land here and get an untyped body back, so the caller reads the
+     * Calls with only a hot-word id land here and get an untyped body back, so the caller reads the
      * payload without a declared entity type.
      */
     @Override
-    public Observable<CommonResponse> getHomeSearchHotCi(int page) {
-        return apiService.getHomeSearchHotCi(page);
+    public Observable<CommonResponse> getHomeSearchHotCi(int hotCiId) {
+        return apiService.getHomeSearchHotCi(hotCiId);
     }
 
     /**
@@ -294,11 +294,11 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * 交易中心--》疯子币充值记录查询
      */
     @Override
-    public Observable<CommonResponse> getTransDetailRecord(int type, int payTypeId) {
+    public Observable<CommonResponse> getTransDetailRecord(int pageNum, int pageSize) {
 
         // The result is an untyped CommonResponse, unlike the typed record queries elsewhere in
         // this class.
-        return apiService.getTransDetailRecord(type, payTypeId);
+        return apiService.getTransDetailRecord(pageNum, pageSize);
     }
 
     /**
@@ -325,8 +325,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * 榜单信息
      */
     @Override
-    public Observable<CommonResponse<List<CbLastEntity>>> selectByWeekNum(int type) {
-        return apiService.selectByWeekNum(type);
+    public Observable<CommonResponse<List<CbLastEntity>>> selectByWeekNum(int weekNum) {
+        return apiService.selectByWeekNum(weekNum);
     }
 
     /**
@@ -341,9 +341,9 @@ public class HttpDataSourceImpl implements HttpDataSource {
      * 获取海星回调(闪验获取)
      */
     @Override
-    public Observable<CommonResponse<String>> haixingCallBack(int type, int page, String host) {
-        // host is forwarded exactly as given; nothing here checks its form.
-        return apiService.haixingCallBack(type, page, host);
+    public Observable<CommonResponse<String>> haixingCallBack(int type, int isSign, String sign) {
+        // sign is forwarded exactly as given; nothing here checks its form.
+        return apiService.haixingCallBack(type, isSign, sign);
     }
 
     /**
@@ -356,29 +356,29 @@ public class HttpDataSourceImpl implements HttpDataSource {
     /**
      * 绑定设备
      */
-    public Observable<CommonResponse> bindingDevice(String deviceId) {
-        return apiService.bindingDevice(deviceId);
+    public Observable<CommonResponse> bindingDevice(String device) {
+        return apiService.bindingDevice(device);
     }
 
     /**
      * 修改设备
      */
-    public Observable<CommonResponse> changeDevice(String oldId, String newId, String captcha) {
-        return apiService.changeDevice(oldId, newId, captcha);
+    public Observable<CommonResponse> changeDevice(String phone, String code, String device) {
+        return apiService.changeDevice(phone, code, device);
     }
 
     /**
      * 查询版本
      */
-    public Observable<CommonResponse<NewVersionEntity>> getNewVersion(String version) {
-        return apiService.getNewVersion(version);
+    public Observable<CommonResponse<NewVersionEntity>> getNewVersion(String id) {
+        return apiService.getNewVersion(id);
     }
 
     /**
      * 资金明细
      */
-    public Observable<CommonResponse<BalanceDetailEntity>> getBalanceDetail(int type, int page) {
-        return apiService.getBalanceDetail(type, page);
+    public Observable<CommonResponse<BalanceDetailEntity>> getBalanceDetail(int pageNum, int pageSize) {
+        return apiService.getBalanceDetail(pageNum, pageSize);
     }
 
     /**
@@ -398,8 +398,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     /**
      * 个人中心信息
      */
-    public Observable<CommonResponse<UserIndexInfoEntity>> getIndexInfo(int type) {
-        return apiService.getIndexInfo(type);
+    public Observable<CommonResponse<UserIndexInfoEntity>> getIndexInfo(int phonetype) {
+        return apiService.getIndexInfo(phonetype);
     }
 
     /**
@@ -419,8 +419,8 @@ public class HttpDataSourceImpl implements HttpDataSource {
     /**
      * 刮刮乐
      */
-    public Observable<CommonResponse> guaGuaLe(int id) {
-        return apiService.guaGuaLe(id);
+    public Observable<CommonResponse> guaGuaLe(int goldCoin) {
+        return apiService.guaGuaLe(goldCoin);
     }
 
     public Observable<CommonResponse> getRandomCyu() {
@@ -451,16 +451,16 @@ public class HttpDataSourceImpl implements HttpDataSource {
     /**
      * VisitProfit
      */
-    public Observable<CommonResponse<List<MyRewardEntity>>> getVisitProfit(String label) {
-        return apiService.getVisitProfit(label);
+    public Observable<CommonResponse<List<MyRewardEntity>>> getVisitProfit(String type) {
+        return apiService.getVisitProfit(type);
     }
 
     /**
      * coin或者疯子币 与VIP会员互换
      */
-    public Observable<CommonResponse> coinDuihuan(int id, int count) {
-        // id and count are both int; a swapped order still compiles.
-        return apiService.coinDuihuan(id, count);
+    public Observable<CommonResponse> coinDuihuan(int coinNum, int type) {
+        // coinNum and type are both int; a swapped order still compiles.
+        return apiService.coinDuihuan(coinNum, type);
     }
 
     /**
@@ -473,36 +473,36 @@ public class HttpDataSourceImpl implements HttpDataSource {
     /**
      * bindingWechat
      */
-    public Observable<CommonResponse> bindingWechat(String wxOpenId) {
-        return apiService.bindingWechat(wxOpenId);
+    public Observable<CommonResponse> bindingWechat(String code) {
+        return apiService.bindingWechat(code);
     }
 
     /**
      * modifyPwd
      */
-    public Observable<CommonResponse> modifyPwd(String oldPassword, String newPassword) {
-        return apiService.modifyPwd(oldPassword, newPassword);
+    public Observable<CommonResponse> modifyPwd(String code, String password) {
+        return apiService.modifyPwd(code, password);
     }
 
     /**
      * checkPhone
      */
-    public Observable<CommonResponse> checkPhone(String phoneNum, String smsCode) {
-        return apiService.checkPhone(phoneNum, smsCode);
+    public Observable<CommonResponse> checkPhone(String code, String phone) {
+        return apiService.checkPhone(code, phone);
     }
 
     /**
      * bindingPhone
      */
-    public Observable<CommonResponse> bindingPhone(String phoneNum, String smsCode) {
-        return apiService.bindingPhone(phoneNum, smsCode);
+    public Observable<CommonResponse> bindingPhone(String code, String phone) {
+        return apiService.bindingPhone(code, phone);
     }
 
     /**
      * bindingVisitCode
      */
-    public Observable<CommonResponse> bindingVisitCode(String visitReferCode) {
-        return apiService.bindingVisitCode(visitReferCode);
+    public Observable<CommonResponse> bindingVisitCode(String recomCode) {
+        return apiService.bindingVisitCode(recomCode);
     }
 
     /**
@@ -524,16 +524,16 @@ public class HttpDataSourceImpl implements HttpDataSource {
     /**
      * bindingAlipy
      */
-    public Observable<CommonResponse> bindingAlipy(String alipyNo, String alipyName) {
-        return apiService.bindingAlipy(alipyNo, alipyName);
+    public Observable<CommonResponse> bindingAlipy(String name, String account) {
+        return apiService.bindingAlipy(name, account);
     }
 
     /**
      * getWithdrawRecord
      */
-    public Observable<CommonResponse<List<WithDrawRecordEntity>>> getWithdrawRecord(int type, int page) {
-        // type and page are both int; keep the order type, then page.
-        return apiService.getWithdrawRecord(type, page);
+    public Observable<CommonResponse<List<WithDrawRecordEntity>>> getWithdrawRecord(int pageNum, int pageSize) {
+        // pageNum and pageSize are both int; keep the order pageNum, then pageSize.
+        return apiService.getWithdrawRecord(pageNum, pageSize);
     }
     /**
      * 玩法类型
