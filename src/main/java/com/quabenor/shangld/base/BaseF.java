@@ -260,7 +260,7 @@ public abstract class BaseF<V extends ViewDataBinding, VM extends BaseVM> extend
      *
      * @param data
      */
-    public abstract int initServerResponse(CommonResponse data);
+    public abstract int initServerResponse(CommonResponse response);
 
     private void stopService(String s) {
         // One dialog per fragment: later calls only replace its text and never stack a second
@@ -284,7 +284,7 @@ public abstract class BaseF<V extends ViewDataBinding, VM extends BaseVM> extend
      *
      * @param s
      */
-    public abstract int initLayoutUpdate(CommonUI s);
+    public abstract int initLayoutUpdate(CommonUI commonUI);
 
     @Override
     public VM initViewModel() {

@@ -46,7 +46,7 @@ public class ScratchListActivity extends BaseA<ActivityScratchListBinding, MineV
     }
 
     @Override
-    public int initLayoutUpdate(CommonUI uiChangeMod) {
+    public int initLayoutUpdate(CommonUI commonUI) {
         return 0;
     }
 
@@ -124,16 +124,16 @@ public class ScratchListActivity extends BaseA<ActivityScratchListBinding, MineV
     }
 
     @Override
-    public int initServerResponse(CommonResponse error) {
-        if (error.success()) {
-            switch (error._type) {
+    public int initServerResponse(CommonResponse response) {
+        if (response.success()) {
+            switch (response._type) {
                 case 1:
-                    scratchListResp = (ScratchListEntity) error.getData();
+                    scratchListResp = (ScratchListEntity) response.getData();
                     setGuaInfo();
                     viewModel.getGuagualeMaxCoin();
                     break;
                 case 2:
-                    maxCoin = Integer.parseInt((String) error.getData());
+                    maxCoin = Integer.parseInt((String) response.getData());
                     break;
             }
         }

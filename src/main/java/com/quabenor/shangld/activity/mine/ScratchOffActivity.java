@@ -39,7 +39,7 @@ public class ScratchOffActivity extends BaseA<ActivityScratchOffBinding, MineVm>
     }
 
     @Override
-    public int initLayoutUpdate(CommonUI uiChangeMod) {
+    public int initLayoutUpdate(CommonUI commonUI) {
         return 0;
     }
 
@@ -70,11 +70,11 @@ public class ScratchOffActivity extends BaseA<ActivityScratchOffBinding, MineVm>
     }
 
     @Override
-    public int initServerResponse(CommonResponse error) {
-        if (error.success()) {
-            switch (error._type) {
+    public int initServerResponse(CommonResponse response) {
+        if (response.success()) {
+            switch (response._type) {
                 case 1:
-                    List<String> resp = (List<String>) error.getData();
+                    List<String> resp = (List<String>) response.getData();
                     setCyuData(resp);
                     break;
                 case 2:

@@ -43,7 +43,7 @@ public class SettingActivity extends BaseA<ActivitySettingBinding, MineVm> {
     }
 
     @Override
-    public int initLayoutUpdate(CommonUI uiChangeMod) {
+    public int initLayoutUpdate(CommonUI commonUI) {
         return 0;
     }
 
@@ -93,11 +93,11 @@ public class SettingActivity extends BaseA<ActivitySettingBinding, MineVm> {
     }
 
     @Override
-    public int initServerResponse(CommonResponse error) {
-        if (error.success()) {
-            switch (error._type) {
+    public int initServerResponse(CommonResponse response) {
+        if (response.success()) {
+            switch (response._type) {
                 case 1:
-                    UserInfoEntity resp = (UserInfoEntity) error.getData();
+                    UserInfoEntity resp = (UserInfoEntity) response.getData();
                     if (resp != null) {
                         ToastUtils.showShort(R.string.binding_suc);
                         SPUtil.putObject(activity, resp);

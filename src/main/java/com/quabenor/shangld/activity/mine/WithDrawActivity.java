@@ -30,7 +30,7 @@ public class WithDrawActivity extends BaseA<ActivityWithdrawBinding, MineVm> {
     }
 
     @Override
-    public int initLayoutUpdate(CommonUI uiChangeMod) {
+    public int initLayoutUpdate(CommonUI commonUI) {
         return 0;
     }
 
@@ -57,7 +57,7 @@ public class WithDrawActivity extends BaseA<ActivityWithdrawBinding, MineVm> {
     }
 
     @Override
-    public int initServerResponse(CommonResponse error) {
+    public int initServerResponse(CommonResponse response) {
         return 0;
     }
 

@@ -347,11 +347,11 @@ public class ReleaseTaskStepActivity extends BaseA<ActivityReleaseTaskStepBindin
     }
 
     @Override
-    public int initServerResponse(CommonResponse compose) {
-        if (compose.success()) {
-            switch (compose._type) {
+    public int initServerResponse(CommonResponse response) {
+        if (response.success()) {
+            switch (response._type) {
                 case 3:
-                    String uptoken = compose.getMsg();
+                    String uptoken = response.getMsg();
                     // The upload starts only if a compressed file is pending and the token is
                     // non-empty.
                     if (resultFile != null) {
@@ -362,11 +362,11 @@ public class ReleaseTaskStepActivity extends BaseA<ActivityReleaseTaskStepBindin
                     break;
                 case 1:
                     if (certificateDialog != null) {
-                        certificateDialog.setImgIntoView(compose.getUrl());
+                        certificateDialog.setImgIntoView(response.getUrl());
                     }
                     break;
                 case 2:
-                    ToastUtils.showShort(compose.getMsg());
+                    ToastUtils.showShort(response.getMsg());
                     // Clear both steps and rebuild the lists so the form is empty before leaving.
                     stepOneList.clear();
                     stepTwoList.clear();

@@ -98,17 +98,17 @@ public class ReleaseTaskTypeActivity extends BaseA<ActivityReleaseTaskTypeBindin
     }
 
     @Override
-    public int initServerResponse(CommonResponse compose) {
-        if (compose.success()) {
-            switch (compose._type) {
+    public int initServerResponse(CommonResponse response) {
+        if (response.success()) {
+            switch (response._type) {
                 case 1:
-                    config = (ReleaseConfig) compose.getData();
+                    config = (ReleaseConfig) response.getData();
                     //初始化本地的配置
                     SPUtil.putObject(activity, config);
                     break;
                 case 2:
                     //初始化接单和发单
-                    List<TaskTypeEntity> allEntityList = (List<TaskTypeEntity>) compose.getData();
+                    List<TaskTypeEntity> allEntityList = (List<TaskTypeEntity>) response.getData();
                     filterTasks(allEntityList);
                     break;
             }

@@ -95,7 +95,7 @@ public class OrderStateFragment extends BaseLF<FragmentTaskStateBinding, OrderVm
 
 
     @Override
-    public int initLayoutUpdate(CommonUI errorMsg) {
+    public int initLayoutUpdate(CommonUI commonUI) {
         return 0;
     }
 

@@ -53,7 +53,7 @@ public class TaskDetailFragment extends BaseLF<FragmentTaskDetailBinding, OrderV
     }
 
     @Override
-    public int initLayoutUpdate(CommonUI errorMsg) {
+    public int initLayoutUpdate(CommonUI commonUI) {
         return 0;
     }
 

@@ -104,7 +104,7 @@ public class TaskJDFragment extends BaseLF<FragmentTaskJdBinding, OrderVm> {
     }
 
     @Override
-    public int initLayoutUpdate(CommonUI errorMsg) {
+    public int initLayoutUpdate(CommonUI commonUI) {
         return 0;
     }
 

@@ -208,7 +208,7 @@ public class TaskPDFragment extends BaseLF<FragmentTaskJdBinding, OrderVm> {
     }
 
     @Override
-    public int initLayoutUpdate(CommonUI data) {
+    public int initLayoutUpdate(CommonUI commonUI) {
         return 0;
     }
 }

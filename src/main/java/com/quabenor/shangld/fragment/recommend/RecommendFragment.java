@@ -432,7 +432,7 @@ public class RecommendFragment extends BaseLF<FragmentRecommendBinding, RecVm> {
     }
 
     @Override
-    public int initLayoutUpdate(CommonUI data) {
+    public int initLayoutUpdate(CommonUI commonUI) {
         return 0;
     }
 }
