@@ -24,7 +24,7 @@ public class TaskRefreshDialog extends Dialog {
     private String refresh;
 
     public interface TopListener {
-        void viewClick(String time);
+        void viewClick(String price);
     }
 
     public TaskRefreshDialog(Context context, TopListener listener) {

@@ -101,17 +101,17 @@ public class DateUtil {
 		}
 		return date;
 	}
-	public static String getRecentDate(int type,int month) {
+	public static String getRecentDate(int type,int days) {
 		String dateStr = "";
 		Calendar cal = Calendar.getInstance();
 		switch (type) {
 		case 1:
 			// Cases 1 and 2 add the second argument as days. A negative value goes back, and
 			// Calendar rolls over month ends.
-			cal.set(Calendar.DATE,	cal.get(Calendar.DATE) + month);
+			cal.set(Calendar.DATE,	cal.get(Calendar.DATE) + days);
 			return getDateToDay(cal.getTime());
 		case 2:
-			cal.set(Calendar.DATE,	cal.get(Calendar.DATE) + month);
+			cal.set(Calendar.DATE,	cal.get(Calendar.DATE) + days);
 			return getDateToStr(cal.getTime());
 		case 3:
 			cal.set(Calendar.DATE,	cal.get(Calendar.DATE) + 1); 

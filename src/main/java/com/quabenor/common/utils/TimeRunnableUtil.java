@@ -50,11 +50,11 @@ public class TimeRunnableUtil {
         handler.postDelayed(runnable, 1000);
     }
 
-    public TimeRunnableUtil(int times, boolean delay, TimeListener listener) {
+    public TimeRunnableUtil(int times, boolean repeat, TimeListener listener) {
         tempSeconds = times;
         seconds = times;
         timeListener = listener;
-        isReport = delay;
+        isReport = repeat;
         handler.removeCallbacks(runnable);
         handler.postDelayed(runnable, 1000);
     }
@@ -63,8 +63,8 @@ public class TimeRunnableUtil {
         return new TimeRunnableUtil(times, listener);
     }
 
-    public static TimeRunnableUtil getInstance(int times, boolean delay, TimeListener listener) {
-        return new TimeRunnableUtil(times, delay, listener);
+    public static TimeRunnableUtil getInstance(int times, boolean repeat, TimeListener listener) {
+        return new TimeRunnableUtil(times, repeat, listener);
     }
 
     //退出注销Handler回调

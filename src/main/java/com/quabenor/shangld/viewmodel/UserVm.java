@@ -48,7 +48,6 @@ public class UserVm extends BaseVM {
             ToastUtils.showShort(R.string.login_phone_error);
             return;
         }
-        int actType = this.actType;
         addReuest(1, true, true, model.getPhoneCode(smsPhone.get(), 0));
     });
 

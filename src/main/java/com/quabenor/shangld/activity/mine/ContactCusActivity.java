@@ -165,8 +165,8 @@ public class ContactCusActivity extends BaseA<ActivityContactCustomerBinding, Mi
         });
     }
 
-    private void refreshAdapter(ContactMsgEntity msgEntity) {
-        if (msgEntity == null) {
+    private void refreshAdapter(ContactMsgEntity message) {
+        if (message == null) {
             return;
         }
 
@@ -174,19 +174,19 @@ public class ContactCusActivity extends BaseA<ActivityContactCustomerBinding, Mi
         // Otherwise, when isMorethanMin returns false, the message is flagged with
         // setMoreThan(true) and the reference stays. When it returns true, the message becomes the
         // new reference.
-        if (ContactCusActivity.this.msgEntity == null || TextUtils.isEmpty(ContactCusActivity.this.msgEntity.getDate())) {
-            ContactCusActivity.this.msgEntity = msgEntity;
+        if (msgEntity == null || TextUtils.isEmpty(msgEntity.getDate())) {
+            msgEntity = message;
         } else {
-            if (!DateUtil.isMorethanMin(ContactCusActivity.this.msgEntity.getDate(), msgEntity.getDate())) {
-                msgEntity.setMoreThan(true);
+            if (!DateUtil.isMorethanMin(msgEntity.getDate(), message.getDate())) {
+                message.setMoreThan(true);
             } else {
-                ContactCusActivity.this.msgEntity = msgEntity;
+                msgEntity = message;
             }
         }
-        msgList.add(msgEntity);
+        msgList.add(message);
 
         // The save runs asynchronously, and its result is ignored.
-        msgEntity.saveAsync().listen(count -> {
+        message.saveAsync().listen(count -> {
         });
 
         msgAdapter.notifyItemInserted(msgList.size() - 1);

@@ -120,11 +120,11 @@ public class TaskOrdersActivity extends BaseA<ActivityOrdersBinding, OrderVm> {
                     taskJDFragment.queryMyJdData(false);
                     break;
                 case 3:
-                    String url = response.getMsg();
+                    String uploadToken = response.getMsg();
                     // The upload starts only once both the compressed file and a non-empty token
                     // exist.
-                    if (resultFile != null && !TextUtils.isEmpty(url)) {
-                        uploadFileToQiNiu(resultFile, url);
+                    if (resultFile != null && !TextUtils.isEmpty(uploadToken)) {
+                        uploadFileToQiNiu(resultFile, uploadToken);
                     }
                     break;
             }

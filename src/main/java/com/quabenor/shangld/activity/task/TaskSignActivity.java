@@ -346,8 +346,8 @@ public class TaskSignActivity extends BaseA<ActivitySignDayBinding, HomeVm> {
         return 0;
     }
 
-    private void setUserIndexInfo(UserIndexInfoEntity infoEntity) {
-        indexInfoResp = infoEntity;
+    private void setUserIndexInfo(UserIndexInfoEntity indexInfo) {
+        indexInfoResp = indexInfo;
         if (indexInfoResp != null) {
             // Each job becomes its own collapsed root node whose only child is the job itself. A
             // null or empty list hides the section, and this code never shows it again.
