@@ -67,7 +67,7 @@ public class WeekRankActivity extends BaseA<ActivityMyRankBdBinding, HomeVm> {
                         binding.tvGrandTotal.setText(NumberUtil.formatNumber(entity.getUserInfo().getProfitsMoney()));
                         // Gold and yaoqing coins are summed as BigDecimal and then truncated to
                         // int, e.g. "120" + "30.5" gives 150.
-                        binding.tvCoins.setText(String.format(getResources().getString(R.string.my_coins_total), (int) (new BigDecimal(entity.getUserInfo().getGoldCoin()).add(new BigDecimal(entity.getUserInfo().getYaoqingCoin())).intValue())));
+                        binding.tvCoins.setText(String.format(getResources().getString(R.string.my_coins_total), new BigDecimal(entity.getUserInfo().getGoldCoin()).add(new BigDecimal(entity.getUserInfo().getYaoqingCoin())).intValue()));
                         binding.tvTodayMoney.setText(String.format(getResources().getString(R.string.my_today_total), NumberUtil.formatNumber(entity.getUserInfo().getTodayCoin())));
 
                         // Any state other than "0" opens the dialog that leads to login. A null

@@ -2,7 +2,6 @@ package com.quabenor.shangld.activity.task;
 
 import android.Manifest;
 import android.annotation.SuppressLint;
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -197,7 +196,7 @@ public class ReleaseTaskStepActivity extends BaseA<ActivityReleaseTaskStepBindin
             // For helpId 2 the detail is an image URL loaded with Glide; otherwise it is shown as
             // text.
             if (helpId == 2) {
-                Glide.with((Activity) activity).load(one.getDetailed()).into((ImageView) holder.getView(R.id.iv_task_img));
+                Glide.with(activity).load(one.getDetailed()).into((ImageView) holder.getView(R.id.iv_task_img));
                 holder.setGone(R.id.layout_img, false);
                 holder.setGone(R.id.tv_detail, true);
             } else {
@@ -211,7 +210,7 @@ public class ReleaseTaskStepActivity extends BaseA<ActivityReleaseTaskStepBindin
     final void initStepTwoAdapter(List<TaskStepOne> list) {
         binding.twoRecycler.setAdapter(initQkAdapter(R.layout.recycler_task_step_two_item, list, (holder, one) -> {
             holder.setText(R.id.tv_task_remark, holder.getAdapterPosition() + 1 + "." + one.getContent());
-            Glide.with((Activity) activity).load(one.getDetailed()).into((ImageView) holder.getView(R.id.iv_task_img));
+            Glide.with(activity).load(one.getDetailed()).into((ImageView) holder.getView(R.id.iv_task_img));
         }));
     }
 

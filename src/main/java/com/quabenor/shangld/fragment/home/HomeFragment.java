@@ -1,6 +1,5 @@
 package com.quabenor.shangld.fragment.home;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Build;
@@ -234,7 +233,7 @@ public class HomeFragment extends BaseLF<FragmentHomeBinding, HomeVm> {
     private void menuAdapter(List<HomeMenuEntity> MENUS) {
         binding.menuRecycler.setLayoutManager(new GridLayoutManager(mainActivity, 4));
         binding.menuRecycler.setAdapter(menuAdapter = initQkAdapter(R.layout.recycler_home_menu_item, MENUS, (helper, item) -> {
-            Glide.with((Context) mContext).load(item.getIcon()).error(R.drawable.app_logo).into((ImageView) helper.getView(R.id.iv_task));
+            Glide.with(mContext).load(item.getIcon()).error(R.drawable.app_logo).into((ImageView) helper.getView(R.id.iv_task));
             helper.setText(R.id.tv_task, item.getName());
         }));
         menuAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -277,7 +276,7 @@ public class HomeFragment extends BaseLF<FragmentHomeBinding, HomeVm> {
         }
         binding.todoRecycler.setLayoutManager(new GridLayoutManager(mainActivity, 2));
         binding.todoRecycler.setAdapter(todoAdapter = initQkAdapter(R.layout.recycler_todo_item, MENUS, (holder, item) -> {
-            Glide.with((Context) mContext).load(item.getIcon()).error(R.drawable.app_logo).into((ImageView) holder.getView(R.id.todo_menu));
+            Glide.with(mContext).load(item.getIcon()).error(R.drawable.app_logo).into((ImageView) holder.getView(R.id.todo_menu));
         }));
         todoAdapter.setOnItemClickListener((adapter, view, position) -> {
             if (MENUS != null && MENUS.size() > 0) {
@@ -460,7 +459,7 @@ public class HomeFragment extends BaseLF<FragmentHomeBinding, HomeVm> {
                 // The bounds check keeps the loader from indexing past the banner list.
                 if (BANNERS != null && position < BANNERS.size()) {
                     RequestOptions options = new RequestOptions().transform(new GlideRoundTransform(mContext, 5));
-                    Glide.with((Context) mContext).load(BANNERS.get(position).getImage()).apply(options).into((ImageView) view);
+                    Glide.with(mContext).load(BANNERS.get(position).getImage()).apply(options).into((ImageView) view);
                 }
             });
             binding.xbanner.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {

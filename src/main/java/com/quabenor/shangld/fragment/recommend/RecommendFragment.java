@@ -1,6 +1,5 @@
 package com.quabenor.shangld.fragment.recommend;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -176,7 +175,7 @@ public class RecommendFragment extends BaseLF<FragmentRecommendBinding, RecVm> {
                 } else {
                     // Banner images are drawn with GlideRoundTransform at radius 5.
                     RequestOptions options = new RequestOptions().transform(new GlideRoundTransform(mContext, 5));
-                    Glide.with((Context) mContext).load(banner.get(position).getImage()).apply(options).into(((ImageView) view));
+                    Glide.with(mContext).load(banner.get(position).getImage()).apply(options).into(((ImageView) view));
                 }
             });
             binding.xbanner.setOnItemClickListener((banners, model, view, position) -> {
