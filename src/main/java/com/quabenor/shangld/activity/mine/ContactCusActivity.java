@@ -435,7 +435,7 @@ public class ContactCusActivity extends BaseA<ActivityContactCustomerBinding, Mi
             }
         } catch (Exception e) {
             e.printStackTrace();
-            ToastUtils.showShort("图片读取失败");
+            ToastUtils.showShort(R.string.common_img_read_failed);
         }
     }
 

@@ -269,7 +269,7 @@ public class MyJDOrderActivity extends BaseA<ActivityMyOrderJdBinding, OrderVm> 
             }
         } catch (Exception e) {
             e.printStackTrace();
-            ToastUtils.showShort("图片读取失败");
+            ToastUtils.showShort(R.string.common_img_read_failed);
         }
     }
 

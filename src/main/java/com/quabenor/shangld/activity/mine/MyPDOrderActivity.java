@@ -279,7 +279,7 @@ public class MyPDOrderActivity extends BaseA<ActivityMyOrderPdBinding, OrderVm> 
             if (resultFile != null) viewModel.uploadFileToken(5);
         } catch (Exception e) {
             e.printStackTrace();
-            ToastUtils.showShort("图片读取失败");
+            ToastUtils.showShort(R.string.common_img_read_failed);
         }
     }
 

@@ -303,7 +303,7 @@ public class ReleaseTaskStepActivity extends BaseA<ActivityReleaseTaskStepBindin
             }
         } catch (Exception e) {
             e.printStackTrace();
-            ToastUtils.showShort("图片读取失败");
+            ToastUtils.showShort(R.string.common_img_read_failed);
         }
     }
 

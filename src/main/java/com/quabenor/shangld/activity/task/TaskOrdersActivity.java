@@ -216,7 +216,7 @@ public class TaskOrdersActivity extends BaseA<ActivityOrdersBinding, OrderVm> {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            ToastUtils.showShort("图片读取失败");
+            ToastUtils.showShort(R.string.common_img_read_failed);
         }
     }
 

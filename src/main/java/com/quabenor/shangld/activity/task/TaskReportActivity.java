@@ -159,7 +159,7 @@ public class TaskReportActivity extends BaseA<ActivityTaskReportBinding, TaskVm>
             }
         } catch (Exception e) {
             e.printStackTrace();
-            ToastUtils.showShort("图片读取失败");
+            ToastUtils.showShort(R.string.common_img_read_failed);
         }
     }
 
