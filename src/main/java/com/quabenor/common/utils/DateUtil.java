@@ -14,7 +14,6 @@ public class DateUtil {
 	private static String FORMAT = "yyyy-MM-dd HH:mm:ss";
 	private static String DayFORMAT1 = "yyyy.MM.dd";
 	private static String monthDayFormat = "MM月dd";
-	private static Calendar mCalendar = Calendar.getInstance();
 	
 	/**
 	 * Converts the yyyy年MM月dd日 form to yyyy-MM-dd. Returns an empty string when parsing fails.
