@@ -312,7 +312,6 @@ public class MainActivity extends BaseA<ActivityMainBinding, MainVm> {
             int isStrongUpdate = channel!=null?channel.getIsStrongUpdate():versionEntity.getIsStrongUpdate();
             String desc = channel!=null?channel.getDesc():versionEntity.getDesc();
             try {
-                String oldVersion = AppUtil.getVersionName(activity);
                 if (checkCommon && isStrongUpdate != 1) {
                     //点击版本更新，判断是不是强更
                     if (mFragments[3] != null) {
@@ -320,7 +319,7 @@ public class MainActivity extends BaseA<ActivityMainBinding, MainVm> {
                     }
                 } else {
 
-                    if (AppUtil.compareVersion(newVersion, oldVersion) > 0) {
+                    if (AppUtil.compareVersion(newVersion, AppUtil.getVersionName(activity)) > 0) {
                         isHasNew = true;
                         //有新版本
                         DownloadEntity downLoadEntity = new DownloadEntity();
