@@ -21,14 +21,29 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
  * Example: new CommonDialog(R.layout.x).setmGravity(Gravity.CENTER).setConvert(...).show(manager).
  */
 public class CommonDialog extends BaseDF {
-    private final int layoutRes;
+    private static final String LAYOUT_RES = "layoutRes";
     private int mGravity = Gravity.CENTER;
     private boolean mCancel = true;
     private DialogFragmentConvert convert;
 
+    /** For the system, which restores a shown dialog through it; the layout comes back from the arguments. */
+    public CommonDialog() {
+    }
+
     public CommonDialog(@LayoutRes int layoutRes) {
-        this.layoutRes = layoutRes;
+        Bundle arguments = new Bundle();
+        arguments.putInt(LAYOUT_RES, layoutRes);
+        setArguments(arguments);
         setStyle(STYLE_NO_TITLE, 0);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // A restored dialog has lost its convert, so its buttons would do nothing: it closes, as a plain Dialog does.
+        if (savedInstanceState != null) {
+            dismiss();
+        }
     }
 
     public CommonDialog setmGravity(int gravity) {
@@ -50,7 +65,7 @@ public class CommonDialog extends BaseDF {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         setCancelable(mCancel);
-        View view = inflater.inflate(layoutRes, container, false);
+        View view = inflater.inflate(requireArguments().getInt(LAYOUT_RES), container, false);
         if (convert != null) {
             convert.viewCreate(new BaseViewHolder(view), this, getParentFragmentManager());
         }

@@ -9,6 +9,8 @@ import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quabenor.common.entity.req.TaskStepOne;
 import com.quabenor.shangld.MainActivity;
@@ -27,6 +29,7 @@ import com.quabenor.shangld.databinding.FragmentTaskJdBinding;
 import com.quabenor.shangld.fragment.mine.TaskPDFragment;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -108,6 +111,13 @@ public class PublishTest extends PublishBase {
         assertEquals("请输入链接地址", ShadowToast.getTextOfLatestToast());
         assertTrue(address.isShowing());
         click(address.findViewById(R.id.tv_cancel));
+        // the screen turns while the dialog shows: the screen comes back and the dialog, its convert lost, closes
+        click(s.layoutStep1);
+        ActivityController<?> step = controllers.get(controllers.size() - 1);
+        step.recreate();
+        idle();
+        s = binding(step.get());
+        assertTrue(((FragmentActivity) step.get()).getSupportFragmentManager().getFragments().isEmpty());
         addSteps(s);
 
         click(s.tvReleaseTask);
