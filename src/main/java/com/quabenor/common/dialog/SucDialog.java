@@ -40,8 +40,8 @@ public class SucDialog extends Dialog {
             // The listener is notified before the dialog is dismissed.
             if (listener != null) {
                 listener.dimiss();
-                dismiss();
             }
+            dismiss();
         }, 3000);
     }
 
